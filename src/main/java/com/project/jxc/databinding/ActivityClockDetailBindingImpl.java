@@ -139,7 +139,7 @@ public class ActivityClockDetailBindingImpl extends ActivityClockDetailBinding  
     private boolean onChangeClockDetailViewModelMonthCheckIn(androidx.databinding.ObservableField<java.lang.String> ClockDetailViewModelMonthCheckIn, int fieldId) {
         // A plain ObservableField change is reported with BR._all; any other field id is ignored
         // and returns false.
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ActivityClockDetailBindingImpl extends ActivityClockDetailBinding  
         return false;
     }
     private boolean onChangeClockDetailViewModelKeepDay(androidx.databinding.ObservableField<java.lang.String> ClockDetailViewModelKeepDay, int fieldId) {
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class ActivityClockDetailBindingImpl extends ActivityClockDetailBinding  
         return false;
     }
     private boolean onChangeClockTitle(com.project.jxc.databinding.LayoutTitleBinding ClockTitle, int fieldId) {
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x4; the title's own bindings run through
                     // executeBindingsOn.

@@ -143,7 +143,7 @@ public class ActivityCollegeCourseBindingImpl extends ActivityCollegeCourseBindi
     private boolean onChangeCollegeCourseViewModelStudyMinute(androidx.databinding.ObservableField<java.lang.String> CollegeCourseViewModelStudyMinute, int fieldId) {
         // A plain ObservableField change is reported with BR._all; any other field id is ignored
         // and returns false.
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class ActivityCollegeCourseBindingImpl extends ActivityCollegeCourseBindi
         return false;
     }
     private boolean onChangeCollegeCourseViewModelPercentageComplete(androidx.databinding.ObservableField<java.lang.String> CollegeCourseViewModelPercentageComplete, int fieldId) {
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class ActivityCollegeCourseBindingImpl extends ActivityCollegeCourseBindi
         return false;
     }
     private boolean onChangeCollegeCourseViewModelStudyNum(androidx.databinding.ObservableField<java.lang.String> CollegeCourseViewModelStudyNum, int fieldId) {
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class ActivityCollegeCourseBindingImpl extends ActivityCollegeCourseBindi
         return false;
     }
     private boolean onChangeCollegeCourseViewModelStudyHours(androidx.databinding.ObservableField<java.lang.String> CollegeCourseViewModelStudyHours, int fieldId) {
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +179,7 @@ public class ActivityCollegeCourseBindingImpl extends ActivityCollegeCourseBindi
         return false;
     }
     private boolean onChangeCollegeTitle(com.project.jxc.databinding.LayoutTitleBinding CollegeTitle, int fieldId) {
-        if (fieldId == com.project.jxc.BR._all) {
+        if (fieldId == me.spark.mvvm.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x10; the title's own bindings run through
                     // executeBindingsOn.

@@ -361,6 +361,7 @@ public class HomeViewModel extends BaseViewModel {
             break;
             case "updateUserInfo":
                 event.isStatue();
+                break;
             case "getCollegeAuth": {
                 if (event.isStatue()) {
                     CommonResult collegeAuthDate = (CommonResult) event.getObject();

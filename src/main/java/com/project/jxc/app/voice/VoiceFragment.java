@@ -253,11 +253,13 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 		});
 	}
 
+	private V2TIMAdvancedMsgListener mMsgListener;
+
 	/**
 	 * 监听tx 消息
 	 */
 	private void receiverMsg(){
-		V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+		V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener = new V2TIMAdvancedMsgListener() {
 			@Override
 			public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
 				super.onRecvNewMessage(v2TIMMessage);
@@ -335,7 +337,8 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// Leaving the view logs out of IM.
+		// Leaving the view stops listening and logs out of IM.
+		V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
 		exitChat();
 	}
 }

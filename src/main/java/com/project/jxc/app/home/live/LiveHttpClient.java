@@ -4,12 +4,12 @@ import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.home.bean.BackUrlInfoBean;
 import com.project.jxc.app.home.bean.CollegeInfoBean;
+import com.project.jxc.app.home.bean.CollegeLiveBean;
 import com.project.jxc.app.home.bean.LiveInfoBean;
 import com.project.jxc.app.home.live.bean.DisableSendMsgBean;
 import com.project.jxc.app.home.live.bean.EntryBean;
 import com.project.jxc.app.home.live.bean.NoticeBean;
 import com.project.jxc.app.home.live.bean.RoomInfoBean;
-import com.project.jxc.app.home.live.collegecourse.CollegeLiveBean;
 import com.project.jxc.app.home.live.collegecourse.introduce.bean.CollegeIntroduceBean;
 import com.project.jxc.app.home.live.collegecourse.list.bean.CollegeListBean;
 import com.project.jxc.app.home.live.collegecourse.list.bean.SpecialLiveListBean;
@@ -101,7 +101,7 @@ public class LiveHttpClient extends BaseHttpClient {
         // appid and roomId go straight into the path, so they must already be valid path segments.
         // removeAllHeaders drops the headers this request would otherwise carry, and only the
         // Basic Authorization header is set in their place.
-        EasyHttp.get("https://api.agora.io/scene/apps/" + appid + "/v1/rooms/" + roomId + "/config")
+        EasyHttp.get(App.agoraHost + "/scene/apps/" + appid + "/v1/rooms/" + roomId + "/config")
                 .removeAllHeaders()
                 .headers("Authorization", "Basic " + "AGORA_CREDENTIALS_PLACEHOLDER")
                 .execute(new SimpleCallBack<String>() {
@@ -481,7 +481,7 @@ public class LiveHttpClient extends BaseHttpClient {
         // replaces the default base for this call. Unlike getRoomInfo and getusersRequest, the
         // default headers are kept here.
         EasyHttp.post("scene/apps/" + appid + "/v1/rooms/" + roomId + "/users/" + userId + "/entry")
-                .baseUrl("https://api.agora.io/")
+                .baseUrl(App.agoraHost + "/")
                 .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -524,7 +524,7 @@ public class LiveHttpClient extends BaseHttpClient {
         }
         // The same path rule as getRoomInfo applies. All default headers are dropped and the
         // caller's token is sent as the "token" header. Success is judged by msg "Success".
-        EasyHttp.get("https://api.agora.io/scene/apps/" + appid + "/v1/rooms/" + roomId + "/users")
+        EasyHttp.get(App.agoraHost + "/scene/apps/" + appid + "/v1/rooms/" + roomId + "/users")
                 .removeAllHeaders()
                 .headers("token", token)
                 .execute(new SimpleCallBack<String>() {
@@ -699,8 +699,7 @@ public class LiveHttpClient extends BaseHttpClient {
     }
 
     /**
-     * This parses into the collegecourse CollegeLiveBean, not the home.bean class that
-     * getCollegeLiveRequest uses.
+     * This parses into the same home.bean CollegeLiveBean that getCollegeLiveRequest uses.
      */
     public void getPlaybackOfLiveInfoRequest(String liveInfoId) {
         if (!NetWorkutil.netWorkCheck(BaseApplication.getInstance().getBaseContext())) {
@@ -775,9 +774,6 @@ public class LiveHttpClient extends BaseHttpClient {
                     @Override
                     public void onSuccess(String s) {
                         try {
-                            // The fully qualified name is needed because the imported
-                            // CollegeLiveBean is a different class from the collegecourse package.
-                            // Using the short name would parse into the wrong type.
                             com.project.jxc.app.home.bean.CollegeLiveBean bean = BaseApplication.gson.fromJson(s,
                                     com.project.jxc.app.home.bean.CollegeLiveBean.class);
                             // Permission is stamped onto the entries before the result is checked,

@@ -121,7 +121,7 @@ public class IdealFirendViewModel extends BaseViewModel {
                 @Override
                 public void onSelect(int position, String text) {
                     profession.set(text);
-                    mEntity.setProfession(text);
+                    mEntity.setMatchProfession(text);
                 }
             }).show();
         }
@@ -323,8 +323,8 @@ public class IdealFirendViewModel extends BaseViewModel {
                             personalProfile.set(data.getPersonalProfile());
                         }
 
-                        if (StringUtils.isNotEmpty(data.getProfession())){
-                            profession.set(data.getProfession());
+                        if (StringUtils.isNotEmpty(data.getMatchProfession())){
+                            profession.set(data.getMatchProfession());
                         }
 
                         if (StringUtils.isNotEmpty(data.getMatchForeignLevel())){

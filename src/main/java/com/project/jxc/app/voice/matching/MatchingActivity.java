@@ -94,11 +94,7 @@ public class MatchingActivity extends BaseActivity<ActivityMatchingBinding, Matc
         String appInfo = SPUtils.getInstance().getAppInfo();
         if (StringUtils.isNotEmpty(appInfo)) {
             VerificationRegisterBean verificationRegisterBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
-            // Returning here also skips loading the find icon below.
-            if (verificationRegisterBean.getData() == null) {
-                return;
-            }
-            if (StringUtils.isNotEmpty(verificationRegisterBean.getData().getPortrait())) {
+            if (verificationRegisterBean.getData() != null && StringUtils.isNotEmpty(verificationRegisterBean.getData().getPortrait())) {
                 LoadImage.circleImageView(this, verificationRegisterBean.getData().getPortrait(), binding.headerIv);
             }
         }

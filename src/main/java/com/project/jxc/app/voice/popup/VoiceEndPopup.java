@@ -75,7 +75,7 @@ public class VoiceEndPopup extends BottomPopupView implements View.OnClickListen
         switch (v.getId()) {
             case R.id.voice_not_suggest_iv:
                 // 不好评
-                VoiceSuggestPopup voiceSuggestPopup = new VoiceSuggestPopup(mContext, 1);
+                VoiceSuggestPopup voiceSuggestPopup = new VoiceSuggestPopup(mContext, 0);
                 voiceSuggestPopup.setOnConfirmListener(new VoiceSuggestPopup.OnConfirmListener() {
                     @Override
                     public void onSuggest(String content) {
@@ -88,7 +88,7 @@ public class VoiceEndPopup extends BottomPopupView implements View.OnClickListen
                 break;
             case R.id.voice_not_like_iv:
                 // 不喜欢
-                VoiceHttpClient.getInstance().saveOrUpdateRequest(mUserId, mIsLike + "");
+                VoiceHttpClient.getInstance().saveOrUpdateRequest(mUserId, !mIsLike + "");
                 break;
             case R.id.close_iv:
                 dismiss();

@@ -536,9 +536,11 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
                         });
     }
 
+    private V2TIMAdvancedMsgListener mMsgListener;
+
     private void receiverMsg() {
         // No sender filter is applied, so text from any conversation reaches this screen.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -632,10 +634,9 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
             // Own portrait comes from stored app info and is used as stored, without the
             // HOST_IMAGE prefix.
             VerificationRegisterBean verificationRegisterBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
-            // Returning here skips clearing the input. An empty app info string or an empty
-            // portrait still clears it, but nothing is added to the list.
-            if (verificationRegisterBean.getData() == null) return;
-            if (StringUtils.isNotEmpty(verificationRegisterBean.getData().getPortrait())) {
+            // Without stored data or portrait nothing is added to the list; the input is cleared
+            // either way.
+            if (verificationRegisterBean.getData() != null && StringUtils.isNotEmpty(verificationRegisterBean.getData().getPortrait())) {
                 VoiceMsgBean voiceMsgBean = new VoiceMsgBean();
                 // Type 0 marks this user's own messages.
                 voiceMsgBean.setType(0);
@@ -656,6 +657,7 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
         // Also covers leaving through back or the system. After a hang-up, exitRoom runs a second
         // time here.
         if (mTRTCCloud != null) mTRTCCloud.exitRoom();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
         // Stops the self-reposting timer so it does not keep writing to the destroyed view.
         if (mHandler != null) mHandler.removeMessages(0);
     }

@@ -72,7 +72,7 @@ public class LiveWebViewFragment extends BaseFragment<FragmentLiveWebviewBinding
         // The handout value is appended to the pdfurl query parameter exactly as given. If the
         // argument is absent, nothing is loaded and the WebView stays blank.
         if (getArguments().containsKey("liveHandouts")) {
-            ((FragmentLiveWebviewBinding) binding).liveWebview.loadUrl("http://h5.handouts.example/showPdf?pdfurl=" + getArguments().getString("liveHandouts"));
+            ((FragmentLiveWebviewBinding) binding).liveWebview.loadUrl(me.spark.mvvm.base.BaseHost.HOST + "/files/showPdf.html?pdfurl=" + getArguments().getString("liveHandouts"));
         }
     }
 

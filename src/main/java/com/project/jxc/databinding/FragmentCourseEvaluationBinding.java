@@ -1,0 +1,14 @@
+package com.project.jxc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_course_evaluation, a layout no screen of the app inflates yet: no views, no variable.
+ */
+public abstract class FragmentCourseEvaluationBinding extends ViewDataBinding {
+  protected FragmentCourseEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

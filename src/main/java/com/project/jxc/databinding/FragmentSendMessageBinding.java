@@ -1,0 +1,14 @@
+package com.project.jxc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_send_message, a layout no screen of the app inflates yet: no views, no variable.
+ */
+public abstract class FragmentSendMessageBinding extends ViewDataBinding {
+  protected FragmentSendMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package com.project.jxc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_course_list, a layout no screen of the app inflates yet: no views, no variable.
+ */
+public abstract class ItemCourseListBinding extends ViewDataBinding {
+  protected ItemCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,5 @@
+package me.spark.mvvm.binding.command;
+
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,76 @@
+// Home-area endpoints of the backend stand-in (stands in for the app's own server): token, products, courses, level, live category, unread count, method courses, word delete.
+package com.project.jxc.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.project.jxc.server.BackendServer.fail;
+import static com.project.jxc.server.BackendServer.ok;
+import static com.project.jxc.server.ImApi.unknown;
+import static com.project.jxc.server.VoiceApi.str;
+
+class HomeApi {
+    static void register(BackendServer s) {
+        s.route("/system/common/getApiToken", r -> {
+            String id = r.need("userId");
+            if (s.user(id) == null) return unknown(id);
+            JsonObject t = new JsonObject();
+            t.addProperty("apiToken", ImApi.sig("token:" + id));
+            t.addProperty("apiId", id);
+            return ok(t);
+        });
+        s.route("/system/auth/userInfo/updateUserInfoVo", r -> {
+            String id = r.need("userId");
+            JsonObject u = s.user(id);
+            if (u == null) return unknown(id);
+            u.addProperty("lastLoginDate", VoiceApi.now());
+            return ok(u);
+        });
+        s.route("/order/auth/product/app/getProductsOfNormal", r -> ok(s.list("products")));
+        // The course categories of one kind (isSpecial 1 special, 2 advanced, 0 other), each with
+        // the user's purchase (isAuth) and its number of chapters (total).
+        s.route("/course/auth/app/chapter/getUserChapter", r -> {
+            String id = r.need("userId"), kind = r.need("isSpecial");
+            if (s.user(id) == null) return unknown(id);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("categories")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                if (!kind.equals(str(c, "isSpecial"))) continue;
+                c.addProperty("isAuth", MineApi.paid(s, id, str(c, "categoryId")) ? "1" : "0");
+                c.addProperty("total", String.valueOf(c.remove("chapters").getAsJsonArray().size()));
+                out.add(c);
+            }
+            return ok(out);
+        });
+        // The level of the user's test; none before the test.
+        s.route("/system/auth/subjectInfo/findPromotionResult", r -> {
+            String id = r.need("userId");
+            JsonObject u = s.user(id);
+            if (u == null) return unknown(id);
+            String level = str(u, "levelCnt");
+            if (level == null || level.isEmpty() || level.equals("0")) return ok(null);
+            JsonObject d = new JsonObject();
+            d.addProperty("levelCnt", level);
+            return ok(d);
+        });
+        s.route("/live/auth/app/liveCategory/getLiveCategoryOfFirst", r -> ok(s.list("liveCategories").get(0)));
+        s.route("/course/auth/app/courseReviewMsg/getNotReadCount", r -> {
+            String id = r.need("userId");
+            if (s.user(id) == null) return unknown(id);
+            int n = 0;
+            for (JsonElement e : MineApi.ofUser(s, "courseReviewMsgs", id)) if ("0".equals(str(e.getAsJsonObject(), "isRead"))) n++;
+            return ok(String.valueOf(n));
+        });
+        s.route("/course/auth/app/methodCourse/getAll", r -> ok(s.list("methodCourses")));
+        s.route("/course/auth/newWord/delete", r -> {
+            String id = r.need("userId"), word = r.need("newwordid");
+            for (JsonElement e : MineApi.ofUser(s, "newWords", id))
+                if (word.equals(str(e.getAsJsonObject(), "newwordid"))) {
+                    s.list("newWords").remove(e);
+                    return ok(null);
+                }
+            return fail("404", "unknown word " + word);
+        });
+    }
+}
