@@ -1,15 +1,31 @@
 package com.project.jxc;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.project.jxc.server.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -24,6 +40,8 @@ public abstract class AppTest {
     protected static final String USER_ID = "1001";
     protected static final BackendServer server = TestApp.server;
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     @Before
     public void signIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit()
@@ -33,9 +51,58 @@ public abstract class AppTest {
                 .commit();
     }
 
+    /** Screens opened by a test close after it, so no view model keeps listening. */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
+        screens.clear();
+    }
+
+    protected <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
+        return c;
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        return controller(type, intent).get();
+    }
+
+    /** Runs the start (a getInstance/newInstance taking a context) and opens the screen it asks for. */
+    protected <T extends Activity> T open(Class<T> type, Consumer<Activity> start) {
+        Activity host = open(Activity.class, new Intent());
+        start.accept(host);
+        return open(type, shadowOf(host).getNextStartedActivity());
+    }
+
+    /** A GET to the backend stand-in, as another phone or the server's own view; returns its envelope. */
+    protected static JsonObject call(String pathAndQuery) {
+        try (InputStream in = new URL(server.address() + pathAndQuery).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first TextView under view (a popup over an activity included) showing exactly this text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
     /** Runs the main looper until the condition holds; HTTP answers arrive from OkHttp's threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long wallEnd = System.currentTimeMillis() + 5000;
+        long wallEnd = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

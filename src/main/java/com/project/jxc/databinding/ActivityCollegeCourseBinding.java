@@ -1,20 +1,16 @@
 package com.project.jxc.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
-import com.project.jxc.R;
 import com.project.jxc.app.home.college.CollegeCourseViewModel;
 
 /**
@@ -67,41 +63,5 @@ public abstract class ActivityCollegeCourseBinding extends ViewDataBinding {
   @Nullable
   public CollegeCourseViewModel getCollegeCourseViewModel() {
     return mCollegeCourseViewModel;
-  }
-
-  @NonNull
-  public static ActivityCollegeCourseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCollegeCourseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCollegeCourseBinding>inflateInternal(inflater, R.layout.activity_college_course, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCollegeCourseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCollegeCourseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCollegeCourseBinding>inflateInternal(inflater, R.layout.activity_college_course, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityCollegeCourseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCollegeCourseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCollegeCourseBinding)bind(component, view, R.layout.activity_college_course);
   }
 }

@@ -1,8 +1,6 @@
 package com.project.jxc.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,11 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.project.jxc.R;
 import com.project.jxc.app.home.live.collegecourse.ClassIntroduceViewModel;
 
 /**
@@ -70,41 +66,5 @@ public abstract class FragmentClassIntroduceBinding extends ViewDataBinding {
   @Nullable
   public ClassIntroduceViewModel getClassIntroduceViewModel() {
     return mClassIntroduceViewModel;
-  }
-
-  @NonNull
-  public static FragmentClassIntroduceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentClassIntroduceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentClassIntroduceBinding>inflateInternal(inflater, R.layout.fragment_class_introduce, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentClassIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentClassIntroduceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentClassIntroduceBinding>inflateInternal(inflater, R.layout.fragment_class_introduce, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentClassIntroduceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentClassIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentClassIntroduceBinding)bind(component, view, R.layout.fragment_class_introduce);
   }
 }

@@ -1,17 +1,13 @@
 package com.project.jxc.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.project.jxc.R;
 import com.project.jxc.app.home.live.collegecourse.introduce.IntroduceViewModel;
 
 /**
@@ -35,41 +31,5 @@ public abstract class FragmentCollegeCourseIntroduceBinding extends ViewDataBind
   @Nullable
   public IntroduceViewModel getIntroduceViewModel() {
     return mIntroduceViewModel;
-  }
-
-  @NonNull
-  public static FragmentCollegeCourseIntroduceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCollegeCourseIntroduceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollegeCourseIntroduceBinding>inflateInternal(inflater, R.layout.fragment_college_course_introduce, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentCollegeCourseIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCollegeCourseIntroduceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollegeCourseIntroduceBinding>inflateInternal(inflater, R.layout.fragment_college_course_introduce, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentCollegeCourseIntroduceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCollegeCourseIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCollegeCourseIntroduceBinding)bind(component, view, R.layout.fragment_college_course_introduce);
   }
 }

@@ -1,17 +1,13 @@
 package com.project.jxc.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.project.jxc.R;
 import com.project.jxc.app.home.live.collegecourse.list.CollegeListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -40,41 +36,5 @@ public abstract class FragmentCollegeListBinding extends ViewDataBinding {
   @Nullable
   public CollegeListViewModel getCollegeFragment() {
     return mCollegeFragment;
-  }
-
-  @NonNull
-  public static FragmentCollegeListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCollegeListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollegeListBinding>inflateInternal(inflater, R.layout.fragment_college_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentCollegeListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCollegeListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollegeListBinding>inflateInternal(inflater, R.layout.fragment_college_list, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentCollegeListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCollegeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCollegeListBinding)bind(component, view, R.layout.fragment_college_list);
   }
 }

@@ -34,6 +34,7 @@ public class PayViewModel extends BaseViewModel {
     public ObservableField<Drawable> aliSrc = new ObservableField<>();
     public ObservableField<Drawable> wechatSrc = new ObservableField<>();
     public UIChangeObservable uc = new UIChangeObservable();
+    /** The Prime course's product id, from the system config. */
     private boolean mAliPay;
 
     public class UIChangeObservable {
@@ -76,7 +77,8 @@ public class PayViewModel extends BaseViewModel {
         switch (event.getOrigin()) {
             case "systemConfig":
                 if (event.isStatue()) {
-                    price.set((String) ((Map) ((CommonResult) event.getObject()).getData()).get("primeCoursePrice"));
+                    Map config = (Map) ((CommonResult) event.getObject()).getData();
+                    price.set((String) config.get("primeCoursePrice"));
                 }
                 break;
             case "unifiedOrder":

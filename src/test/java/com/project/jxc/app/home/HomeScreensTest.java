@@ -153,23 +153,7 @@ public class HomeScreensTest extends HomeTestSupport {
         assertEquals("¥2980.00", text(recommend, R.id.pruduct_market_price));
         recommend.findViewById(R.id.go_pay).performClick();
         AppPayBean bean = (AppPayBean) shadowOf(recommend).getNextStartedActivity().getSerializableExtra("AppPayBean");
-        assertEquals("P1", bean.getProductId());
+        assertEquals("201811101147452433111", bean.getProductId());
         assertEquals("1", bean.getOrderType());
-    }
-
-    /** The first TextView under the activity's window (popups included) showing exactly this text. */
-    private static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.jxc.AppTest;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -19,31 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the home screens and follows where they lead. */
 public abstract class HomeTestSupport extends AppTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Starts the server (AppTest's static part) before the first test's application reads its address. */
-    @BeforeClass
-    public static void startServer() {
-        assertNotNull(server);
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : screens) c.pause().stop().destroy();
-        screens.clear();
-    }
-
-    protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        screens.add(c);
-        return c.get();
-    }
-
     /** Opens the screen the activity was last asked to start. */
     protected Activity follow(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

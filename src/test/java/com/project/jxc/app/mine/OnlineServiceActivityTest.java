@@ -10,9 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.project.jxc.R;
 import com.project.jxc.app.mine.online.OnlineServiceActivity;
 import com.project.jxc.app.mine.online.adapter.OnlineServiceAdapter;
@@ -25,10 +23,7 @@ import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -39,14 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class OnlineServiceActivityTest extends MineTestSupport {
     private static final String PEER = "123456";
 
-    private static JsonElement call(String pathAndQuery) throws Exception {
-        try (InputStream in = new URL(server.address() + pathAndQuery).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-        }
-    }
-
     private static void peerSays(String text) throws Exception {
-        call("/im/login?userID=" + PEER + "&userSig=" + call("/chatMate/auth/signature/genUserSig?userId=" + PEER).getAsString());
+        call("/im/login?userID=" + PEER + "&userSig=" + call("/chatMate/auth/signature/genUserSig?userId=" + PEER).get("data").getAsString());
         call("/im/send?sender=" + PEER + "&receiver=" + USER_ID + "&elemType=1&text=" + URLEncoder.encode(text, "UTF-8"));
     }
 

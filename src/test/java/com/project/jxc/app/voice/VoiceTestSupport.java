@@ -29,37 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the voice screens through their own starts and talks to the backend stand-in as the other phones do. */
 abstract class VoiceTestSupport extends AppTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : screens) c.pause().stop().destroy();
-        screens.clear();
-    }
-
-    protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        screens.add(c);
-        return c.get();
-    }
-
-    /** Opens the screen that the start (a getInstance/newInstance taking a context) asks for. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> T open(Class<T> type, Consumer<Activity> start) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        start.accept(host);
-        return open(type, shadowOf(host).getNextStartedActivity());
-    }
-
-    /** A GET to the backend stand-in; returns its envelope. */
-    protected static JsonObject call(String pathAndQuery) {
-        try (InputStream in = new URL(server.address() + pathAndQuery).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     protected static String sig(String userId) {
         return call("/chatMate/auth/signature/genUserSig?userId=" + userId).get("data").getAsString();
     }
@@ -98,18 +67,6 @@ abstract class VoiceTestSupport extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
-    }
-
-    /** The first TextView under view showing exactly this text, or null. */
-    protected static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The popup of this type shown over the activity, or null. */

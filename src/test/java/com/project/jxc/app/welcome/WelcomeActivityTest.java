@@ -3,6 +3,7 @@ package com.project.jxc.app.welcome;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,5 +43,8 @@ public class WelcomeActivityTest extends AppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next).setup().get();
+        assertEquals("首页", ((TextView) index.findViewById(R.id.tab_home)).getText().toString());
+        assertEquals("我的", ((TextView) index.findViewById(R.id.tab_mine)).getText().toString());
     }
 }

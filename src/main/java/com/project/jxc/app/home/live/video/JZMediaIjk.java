@@ -11,4 +11,9 @@ public class JZMediaIjk extends JZMediaSystem {
     public JZMediaIjk(Jzvd jzvd) {
         super(jzvd);
     }
+
+    @Override
+    public void setSpeed(float speed) {
+        mediaPlayer.setPlaybackParams(new android.media.PlaybackParams().setSpeed(speed));
+    }
 }
