@@ -1,13 +1,21 @@
 package com.project.jxc.app;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.project.jxc.R;
+import com.project.jxc.app.home.HomeFragment;
+import com.project.jxc.app.home.HomeViewModel;
+import com.project.jxc.app.mine.MineFragment;
+import com.project.jxc.app.vip.VipFragment;
+import com.project.jxc.app.voice.VoiceFragment;
 import com.project.jxc.databinding.ActivityIndexBinding;
 
 import me.spark.mvvm.base.BaseActivity;
@@ -43,24 +51,24 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, BaseViewMo
 
     /** Granted storage (asked by HomeViewModel.checkPermission, code 1000) shows the update notice. */
     @Override
-    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1000 && grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            com.project.jxc.app.home.HomeViewModel home = new androidx.lifecycle.ViewModelProvider(mTabs[0]).get(com.project.jxc.app.home.HomeViewModel.class);
-            com.project.jxc.app.home.HomeViewModel.checkPermission(this, home.contentDescr.get(), home.contentLink.get());
+        if (requestCode == 1000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            HomeViewModel home = new ViewModelProvider(mTabs[0]).get(HomeViewModel.class);
+            HomeViewModel.checkPermission(this, home.contentDescr.get(), home.contentLink.get());
         }
     }
 
     private Fragment createTab(int index) {
         switch (index) {
             case 0:
-                return new com.project.jxc.app.home.HomeFragment(); // Home tab
+                return new HomeFragment(); // Home tab
             case 1:
-                return new com.project.jxc.app.voice.VoiceFragment(); // Voice tab
+                return new VoiceFragment(); // Voice tab
             case 2:
-                return new com.project.jxc.app.vip.VipFragment(); // VIP tab
+                return new VipFragment(); // VIP tab
             default:
-                return new com.project.jxc.app.mine.MineFragment(); // Mine tab
+                return new MineFragment(); // Mine tab
         }
     }
 

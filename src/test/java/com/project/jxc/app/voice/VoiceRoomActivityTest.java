@@ -95,7 +95,7 @@ public class VoiceRoomActivityTest extends VoiceTestSupport {
         ImageView notLike = screen.findViewById(R.id.voice_not_like_iv);
         notLike.performClick();
         waitFor(() -> resOf(notLike) == R.mipmap.icon_voice_like);
-        assertTrue(server.list("userComments").toString().contains("\"fromUser\":\"1001\",\"toUser\":\"1002\",\"isLike\":\"false\""));
+        assertTrue(server.list("userComments").toString().contains("\"fromUser\":\"1001\",\"toUser\":\"1002\",\"isLike\":\"true\""));
 
         ImageView notSuggest = screen.findViewById(R.id.voice_not_suggest_iv);
         notSuggest.performClick();

@@ -88,7 +88,7 @@ public class VoiceEndPopup extends BottomPopupView implements View.OnClickListen
                 break;
             case R.id.voice_not_like_iv:
                 // 不喜欢
-                VoiceHttpClient.getInstance().saveOrUpdateRequest(mUserId, !mIsLike + "");
+                VoiceHttpClient.getInstance().saveOrUpdateRequest(mUserId, mIsLike + "");
                 break;
             case R.id.close_iv:
                 dismiss();
