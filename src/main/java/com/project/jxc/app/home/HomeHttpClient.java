@@ -18,19 +18,11 @@ import com.project.jxc.app.login.bean.ApiTokenBean;
 import com.project.jxc.app.ui.toast.Toasty;
 import com.project.jxc.app.util.NetWorkutil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-
-import java.io.IOException;
 
 import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.http.BaseHttpClient;
 import me.spark.mvvm.http.CommonResult;
-import me.spark.mvvm.utils.EventBusUtils;
 import me.spark.mvvm.utils.SPUtils;
-import me.spark.mvvm.utils.StringUtils;
-
-import retrofit2.HttpException;
 
 /**
  * Requests of the home area. Each answer is posted on the bus under its key, with the msgType
@@ -59,45 +51,6 @@ public class HomeHttpClient extends BaseHttpClient {
             return true;
         }
         return false;
-    }
-
-    /**
-     * Parses a "success" answer as the given bean and posts it; any other result, an HTTP error
-     * or a body that does not parse is posted as a failure. Error code 1007 also signs the user out.
-     */
-    private SimpleCallBack<String> callBack(final String origin, final int msgType, final Class<?> type) {
-        return new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                postError(origin, e, msgType);
-                try {
-                    if (e.getCause() instanceof HttpException) {
-                        String errX = ((HttpException) e.getCause()).response().errorBody().string();
-                        CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
-                        if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
-                            updateLogin(result.getErrorMsg());
-                        }
-                    }
-                } catch (IOException exception) {
-                    exception.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                try {
-                    CommonResult result = BaseApplication.gson.fromJson(s, CommonResult.class);
-                    if (StringUtils.isNotEmpty(result.getResult()) && result.getResult().equals("success")) {
-                        Object bean = type == CommonResult.class ? result : BaseApplication.gson.fromJson(s, type);
-                        EventBusUtils.postSuccessEvent(origin, result.getResult(), msgType, bean);
-                    } else {
-                        EventBusUtils.postErrorEvent(origin, result.getErrorMsg(), msgType);
-                    }
-                } catch (Exception e) {
-                    postException(origin, e, msgType);
-                }
-            }
-        };
     }
 
     public void getApiToken() {

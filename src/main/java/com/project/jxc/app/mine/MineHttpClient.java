@@ -9,15 +9,11 @@ import com.project.jxc.app.mine.order.bean.MyOrderBean;
 import com.project.jxc.app.mine.record.bean.RecordBean;
 import com.project.jxc.app.pay.bean.AppPayBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
 
 import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.http.BaseHttpClient;
 import me.spark.mvvm.http.CommonResult;
-import me.spark.mvvm.utils.EventBusUtils;
 import me.spark.mvvm.utils.SPUtils;
-import me.spark.mvvm.utils.StringUtils;
 
 /**
  * Mine / pay / VIP网络请求http类. Every reply is posted on EventBus under its request's key: the
@@ -46,57 +42,31 @@ public class MineHttpClient extends BaseHttpClient {
         return SPUtils.getInstance().getUserId();
     }
 
-    /**
-     * Checks the reply's result as CommonResult, then posts it parsed as clazz under key.
-     */
-    private SimpleCallBack<String> callBack(final String key, final Class<?> clazz) {
-        return new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                postError(key, e);
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                try {
-                    CommonResult result = BaseApplication.gson.fromJson(s, CommonResult.class);
-                    if (StringUtils.isNotEmpty(result.getResult()) && result.getResult().equals("success")) {
-                        EventBusUtils.postSuccessEvent(key, result.getResult(), BaseApplication.gson.fromJson(s, clazz));
-                    } else {
-                        EventBusUtils.postErrorEvent(key, result.getErrorMsg());
-                    }
-                } catch (Exception e) {
-                    postException(key, e);
-                }
-            }
-        };
-    }
-
     //获取常见问题列表
     public void selectListRequest() {
-        EasyHttp.get(HttpUrl.selectListUrl).execute(callBack("selectList", OnlineBean.class));
+        EasyHttp.get(HttpUrl.selectListUrl).execute(callBack("selectList", 0, OnlineBean.class));
     }
 
     //根据userId查询生词
     public void selectByUserIdRequest() {
-        EasyHttp.get(HttpUrl.selectByUserIdUrl).params("userId", userId()).execute(callBack("selectByUserId", NewWordBean.class));
+        EasyHttp.get(HttpUrl.selectByUserIdUrl).params("userId", userId()).execute(callBack("selectByUserId", 0, NewWordBean.class));
     }
 
     //个人中心订单列表
     public void getOrdersOfPersonalCenterRequest() {
         EasyHttp.get(HttpUrl.getOrdersOfPersonalCenterUrl).params("userId", userId())
-                .execute(callBack("getOrdersOfPersonalCenter", MyOrderBean.class));
+                .execute(callBack("getOrdersOfPersonalCenter", 0, MyOrderBean.class));
     }
 
     //获取用户课程记录
     public void getCourseRecordByUserIdRequest() {
         EasyHttp.get(HttpUrl.getCourseRecordByUserIdUrl).params("userId", userId())
-                .execute(callBack("getCourseRecordByUserId", RecordBean.class));
+                .execute(callBack("getCourseRecordByUserId", 0, RecordBean.class));
     }
 
     //获取系统配置
     public void systemConfigRequest() {
-        EasyHttp.get(HttpUrl.systemConfigUrl).execute(callBack("systemConfig", CommonResult.class));
+        EasyHttp.get(HttpUrl.systemConfigUrl).execute(callBack("systemConfig", 0, CommonResult.class));
     }
 
     /**
@@ -105,7 +75,7 @@ public class MineHttpClient extends BaseHttpClient {
     public void unifiedOrderRequest(String body, String productId, String totalFee, String payType) {
         EasyHttp.post(HttpUrl.unifiedOrderUrl).params("userId", userId()).params("body", body)
                 .params("productId", productId).params("totalFee", totalFee).params("payType", payType)
-                .execute(callBack("unifiedOrder", CommonResult.class));
+                .execute(callBack("unifiedOrder", 0, CommonResult.class));
     }
 
     /**
@@ -116,17 +86,17 @@ public class MineHttpClient extends BaseHttpClient {
         JsonObject body = BaseApplication.gson.toJsonTree(bean).getAsJsonObject();
         body.addProperty("payType", payType);
         EasyHttp.post(HttpUrl.appUnifiedOrderUrl).upJson(body.toString())
-                .execute(callBack("appUnifiedOrder", CommonResult.class));
+                .execute(callBack("appUnifiedOrder", 0, CommonResult.class));
     }
 
     //获取用户定制目标
     public void getUserTargetRequest() {
-        EasyHttp.get(HttpUrl.getUserTargetUrl).params("userId", userId()).execute(callBack("getUserTarget", CommonResult.class));
+        EasyHttp.get(HttpUrl.getUserTargetUrl).params("userId", userId()).execute(callBack("getUserTarget", 0, CommonResult.class));
     }
 
     //获取课程目标选项
     public void getTargetOptionRequest() {
-        EasyHttp.get(HttpUrl.getTargetOptionUrl).execute(callBack("getTargetOption", CommonResult.class));
+        EasyHttp.get(HttpUrl.getTargetOptionUrl).execute(callBack("getTargetOption", 0, CommonResult.class));
     }
 
     //保存定制目标
@@ -136,33 +106,33 @@ public class MineHttpClient extends BaseHttpClient {
         body.addProperty("vipName", vipName);
         body.addProperty("work", work);
         body.addProperty("studyTarget", studyTarget);
-        EasyHttp.post(HttpUrl.saveTargetInfoUrl).upJson(body.toString()).execute(callBack("saveTargetInfo", CommonResult.class));
+        EasyHttp.post(HttpUrl.saveTargetInfoUrl).upJson(body.toString()).execute(callBack("saveTargetInfo", 0, CommonResult.class));
     }
 
     //vip专享课程
     public void customizationRequest() {
-        EasyHttp.get(HttpUrl.customizationUrl).params("userId", userId()).execute(callBack("customization", UserChapterBean.class));
+        EasyHttp.get(HttpUrl.customizationUrl).params("userId", userId()).execute(callBack("customization", 0, UserChapterBean.class));
     }
 
     //vip定制首页数据
     public void vipIndexDataRequest() {
-        EasyHttp.get(HttpUrl.vipIndexDataUrl).params("userId", userId()).execute(callBack("vipIndexData", CommonResult.class));
+        EasyHttp.get(HttpUrl.vipIndexDataUrl).params("userId", userId()).execute(callBack("vipIndexData", 0, CommonResult.class));
     }
 
     //获取验证码
     public void sendVerificationCodeRequest(String phone) {
-        EasyHttp.get(HttpUrl.sendVerificationCode).params("phone", phone).execute(callBack("sendVerification", CommonResult.class));
+        EasyHttp.get(HttpUrl.sendVerificationCode).params("phone", phone).execute(callBack("sendVerification", 0, CommonResult.class));
     }
 
     //校验手机验证码
     public void checkPhoneCodeRequest(String phone, String code) {
         EasyHttp.post(HttpUrl.checkPhoneCodeUrl).params("userId", userId()).params("phone", phone).params("code", code)
-                .execute(callBack("checkPhoneCode", CommonResult.class));
+                .execute(callBack("checkPhoneCode", 0, CommonResult.class));
     }
 
     //获取打卡信息, month as yyyy-MM
     public void getCardDayListRequest(String month) {
         EasyHttp.get(HttpUrl.getCardDayListUrl).params("userId", userId()).params("month", month)
-                .execute(callBack("getCardDayList", CommonResult.class));
+                .execute(callBack("getCardDayList", 0, CommonResult.class));
     }
 }

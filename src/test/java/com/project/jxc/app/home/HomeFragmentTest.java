@@ -1,7 +1,6 @@
 package com.project.jxc.app.home;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -19,7 +18,6 @@ import com.project.jxc.app.home.apply.ApplyActivity;
 import com.project.jxc.app.home.answer.TestGuideActivity;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
 import com.project.jxc.app.home.commend.PopularRecommendActivity;
-import com.project.jxc.app.home.course.CourseDetailActivity;
 import com.project.jxc.app.home.course.chapterlist.ChapterListActivity;
 import com.project.jxc.app.home.live.LiveActivity;
 import com.project.jxc.app.home.live.collegecourse.CollegeLivePlayerActivity;

@@ -2,7 +2,6 @@ package com.project.jxc.app.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 

@@ -7,15 +7,11 @@ import com.project.jxc.app.httpurl.HttpUrl;
 import com.project.jxc.app.ui.toast.Toasty;
 import com.project.jxc.app.util.NetWorkutil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
 
 import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.base.EvKey;
 import me.spark.mvvm.http.BaseHttpClient;
-import me.spark.mvvm.utils.EventBusUtils;
 import me.spark.mvvm.utils.SPUtils;
-import me.spark.mvvm.utils.StringUtils;
 
 /**
  * Requests of the college course study calendar.
@@ -44,25 +40,6 @@ public class CollegeHttpClient extends BaseHttpClient {
         EasyHttp.get(HttpUrl.getMonthCollegeClassUrl)
                 .params("userId", SPUtils.getInstance().getUserId())
                 .params("month", month)
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                        postError(EvKey.getMonthCollegeClassEv, e);
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        try {
-                            MonthCollegeClassBean bean = BaseApplication.gson.fromJson(s, MonthCollegeClassBean.class);
-                            if (StringUtils.isNotEmpty(bean.getResult()) && bean.getResult().equals("success")) {
-                                EventBusUtils.postSuccessEvent(EvKey.getMonthCollegeClassEv, bean.getResult(), bean);
-                            } else {
-                                EventBusUtils.postErrorEvent(EvKey.getMonthCollegeClassEv, bean.getResult());
-                            }
-                        } catch (Exception e) {
-                            postException(EvKey.getMonthCollegeClassEv, e);
-                        }
-                    }
-                });
+                .execute(callBack(EvKey.getMonthCollegeClassEv, 0, MonthCollegeClassBean.class));
     }
 }
