@@ -7,6 +7,7 @@ import com.project.jxc.app.voice.bean.MyInfoBean;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -72,5 +73,15 @@ public class VoiceHttpClientTest extends VoiceTestSupport {
         waitFor(() -> answers.containsKey("getChatMateUserInfo"));
         assertFalse(answers.get("getChatMateUserInfo").isStatue());
         assertEquals("unknown user 999", answers.get("getChatMateUserInfo").getMsg());
+    }
+
+    @Test
+    public void aRequestWithoutASignedInUserGetsTheServersError() {
+        EventBusUtils.register(this);
+        RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", 0).edit().clear().commit();
+        VoiceHttpClient.getInstance().getRateOfUserInfoRequest();
+        waitFor(() -> answers.containsKey("getRateOfUserInfo"));
+        assertFalse(answers.get("getRateOfUserInfo").isStatue());
+        assertEquals("missing userId", answers.get("getRateOfUserInfo").getMsg());
     }
 }
