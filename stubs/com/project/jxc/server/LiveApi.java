@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 import static com.project.jxc.server.BackendServer.fail;
 import static com.project.jxc.server.BackendServer.ok;
 import static com.project.jxc.server.ImApi.unknown;
+import static com.project.jxc.server.MineApi.find;
 import static com.project.jxc.server.VoiceApi.str;
 
 class LiveApi {
@@ -56,11 +57,6 @@ class LiveApi {
             if (c.get("academy").getAsBoolean() == academy) out.add(live(s, e.getAsJsonObject()));
         }
         return out;
-    }
-
-    static JsonObject find(BackendServer s, String key, String value) {
-        for (JsonElement e : s.list("lives")) if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
-        return null;
     }
 
     static JsonObject agora(String msg, JsonElement data) {
@@ -122,7 +118,7 @@ class LiveApi {
             return ok(c);
         });
         s.route("/live/auth/app/liveInfo/getPlaybackOfLiveInfo", r -> {
-            JsonObject l = find(s, "liveInfoId", r.need("liveInfoId"));
+            JsonObject l = find(s, "lives", "liveInfoId", r.need("liveInfoId"));
             return l == null ? fail("404", "unknown live " + r.param("liveInfoId")) : ok(live(s, l));
         });
         s.route("/live/auth/app/liveInfo/getCollegeLiveList", r -> ok(lives(s, true)));
@@ -147,7 +143,7 @@ class LiveApi {
         });
         // Agora scene REST: /scene/apps/{appid}/v1/rooms/{roomId}/...; a room is a live's roomId.
         s.route("/scene/apps/*/v1/rooms/*/config", r -> {
-            JsonObject l = find(s, "roomId", r.path().split("/")[6]);
+            JsonObject l = find(s, "lives", "roomId", r.path().split("/")[6]);
             if (l == null) return agora("Room not found", null);
             JsonObject d = new JsonObject();
             for (String k : new String[]{"roomId", "liveInfoId", "liveTitle"}) d.add(k, l.get(k));
@@ -157,7 +153,7 @@ class LiveApi {
         s.route("/scene/apps/*/v1/rooms/*/users/*/entry", r -> {
             String[] p = r.path().split("/");
             String room = p[6], uid = p[8], name = r.need("userName");
-            if (find(s, "roomId", room) == null) return agora("Room not found", null);
+            if (find(s, "lives", "roomId", room) == null) return agora("Room not found", null);
             JsonArray users = s.list("agoraUsers");
             for (int i = users.size() - 1; i >= 0; i--) {
                 JsonObject u = users.get(i).getAsJsonObject();
