@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout calendarLl;
+  @NonNull
+  public final LinearLayout clockLl;
+  @NonNull
   public final LinearLayout helpLl;
   @NonNull
   public final LinearLayout infoLl;
@@ -21,8 +25,10 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final LinearLayout recordLl;
 
   protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout helpLl, LinearLayout infoLl, LinearLayout newWordLl, LinearLayout onlineLl, LinearLayout orderLl, LinearLayout recordLl) {
+      LinearLayout calendarLl, LinearLayout clockLl, LinearLayout helpLl, LinearLayout infoLl, LinearLayout newWordLl, LinearLayout onlineLl, LinearLayout orderLl, LinearLayout recordLl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.calendarLl = calendarLl;
+    this.clockLl = clockLl;
     this.helpLl = helpLl;
     this.infoLl = infoLl;
     this.newWordLl = newWordLl;

@@ -20,14 +20,18 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     sViewsWithIds.put(R.id.online_ll, 4);
     sViewsWithIds.put(R.id.help_ll, 5);
     sViewsWithIds.put(R.id.info_ll, 6);
+    sViewsWithIds.put(R.id.clock_ll, 7);
+    sViewsWithIds.put(R.id.calendar_ll, 8);
   }
 
   public MineFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[7]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[3]

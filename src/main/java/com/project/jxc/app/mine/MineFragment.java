@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.project.jxc.R;
+import com.project.jxc.app.friend.clock.ClockDetailActivity;
+import com.project.jxc.app.home.college.CollegeCourseActivity;
 import com.project.jxc.app.mine.help.HelpFeedBackActivity;
 import com.project.jxc.app.mine.newword.NewWordActivity;
 import com.project.jxc.app.mine.online.OnlineServiceActivity;
@@ -17,8 +19,8 @@ import com.project.jxc.databinding.MineFragmentBinding;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
- * 我的: rows opening the user's orders, course records, new words, feedback, online service and
- * own profile.
+ * 我的: rows opening the user's orders, course records, new words, clock-in detail, study calendar,
+ * feedback, online service and own profile.
  */
 public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewModel> {
 
@@ -38,6 +40,8 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         binding.orderLl.setOnClickListener(v -> MyOrderActivity.getInstance(getActivity()));
         binding.recordLl.setOnClickListener(v -> RecordCourseActivity.getInstance(getActivity()));
         binding.newWordLl.setOnClickListener(v -> startActivity(new Intent(getActivity(), NewWordActivity.class)));
+        binding.clockLl.setOnClickListener(v -> ClockDetailActivity.getInstance(getActivity()));
+        binding.calendarLl.setOnClickListener(v -> CollegeCourseActivity.getInstance(getActivity()));
         binding.helpLl.setOnClickListener(v -> HelpFeedBackActivity.getInstance(getActivity()));
         binding.onlineLl.setOnClickListener(v -> OnlineServiceActivity.getInstance(getActivity()));
         binding.infoLl.setOnClickListener(v -> PerfectInformationActivity.getInstance(getActivity()));

@@ -31,7 +31,7 @@ public class ClockDetailActivityTest extends MineTestSupport {
         String month = new SimpleDateFormat("yyyy-MM").format(today.getTime());
         int inMonth = month.equals(day.format(yesterday.getTime()).substring(0, 7)) ? 2 : 1;
 
-        ClockDetailActivity screen = open(ClockDetailActivity.class, ClockDetailActivity::getInstance);
+        ClockDetailActivity screen = openFromMine(ClockDetailActivity.class, "打卡详情");
         waitFor(() -> count(screen, "连续打卡（天）").equals("2"));
         assertEquals(String.valueOf(inMonth), count(screen, "本月打卡（天）"));
         assertEquals(new SimpleDateFormat("yyyy年MM月").format(today.getTime()), ((TextView) screen.findViewById(com.project.jxc.R.id.month_year_tv)).getText().toString());

@@ -2,10 +2,12 @@ package com.project.jxc.app.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.project.jxc.AppTest;
+import com.project.jxc.app.IndexActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,6 +20,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class MineTestSupport extends AppTest {
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens the screen that a row of the Mine tab starts. */
+    protected <T extends Activity> T openFromMine(Class<T> type, String row) {
+        IndexActivity index = open(IndexActivity.class, new Intent());
+        index.selectTab(3);
+        ((View) find(index, row).getParent()).performClick();
+        return open(type, next(index));
     }
 
     protected static String toast() {

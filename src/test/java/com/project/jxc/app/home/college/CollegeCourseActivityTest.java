@@ -1,6 +1,5 @@
 package com.project.jxc.app.home.college;
 
-import com.project.jxc.AppTest;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,18 +7,17 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.project.jxc.R;
+import com.project.jxc.app.mine.MineTestSupport;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The college study calendar shows the user's figures of this month's college classes. */
-public class CollegeCourseActivityTest extends AppTest {
+public class CollegeCourseActivityTest extends MineTestSupport {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -36,9 +34,7 @@ public class CollegeCourseActivityTest extends AppTest {
             classes.add(JsonParser.parseString(String.format(c, month)));
         }
         try {
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            CollegeCourseActivity.getInstance(host);
-            CollegeCourseActivity activity = open(CollegeCourseActivity.class, shadowOf(host).getNextStartedActivity());
+            CollegeCourseActivity activity = openFromMine(CollegeCourseActivity.class, "学习日历");
             waitFor(() -> text(activity, R.id.minute_tv).equals("5"));
             assertEquals("2", text(activity, R.id.hours_tv));
             // The share and the count follow the hour and minute figures.
