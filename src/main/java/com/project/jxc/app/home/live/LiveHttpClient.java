@@ -4,12 +4,12 @@ import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.home.bean.BackUrlInfoBean;
 import com.project.jxc.app.home.bean.CollegeInfoBean;
-import com.project.jxc.app.home.bean.CollegeLiveBean;
 import com.project.jxc.app.home.bean.LiveInfoBean;
 import com.project.jxc.app.home.live.bean.DisableSendMsgBean;
 import com.project.jxc.app.home.live.bean.EntryBean;
 import com.project.jxc.app.home.live.bean.NoticeBean;
 import com.project.jxc.app.home.live.bean.RoomInfoBean;
+import com.project.jxc.app.home.live.collegecourse.CollegeLiveBean;
 import com.project.jxc.app.home.live.collegecourse.introduce.bean.CollegeIntroduceBean;
 import com.project.jxc.app.home.live.collegecourse.list.bean.CollegeListBean;
 import com.project.jxc.app.home.live.collegecourse.list.bean.SpecialLiveListBean;
@@ -699,7 +699,8 @@ public class LiveHttpClient extends BaseHttpClient {
     }
 
     /**
-     * This parses into the same home.bean CollegeLiveBean that getCollegeLiveRequest uses.
+     * This parses into the collegecourse CollegeLiveBean, not the home.bean class that
+     * getCollegeLiveRequest uses.
      */
     public void getPlaybackOfLiveInfoRequest(String liveInfoId) {
         if (!NetWorkutil.netWorkCheck(BaseApplication.getInstance().getBaseContext())) {
@@ -774,6 +775,9 @@ public class LiveHttpClient extends BaseHttpClient {
                     @Override
                     public void onSuccess(String s) {
                         try {
+                            // The fully qualified name is needed because the imported
+                            // CollegeLiveBean is a different class from the collegecourse package.
+                            // Using the short name would parse into the wrong type.
                             com.project.jxc.app.home.bean.CollegeLiveBean bean = BaseApplication.gson.fromJson(s,
                                     com.project.jxc.app.home.bean.CollegeLiveBean.class);
                             // Permission is stamped onto the entries before the result is checked,

@@ -75,6 +75,7 @@ public class LiveHttpClientTest extends AppTest {
         client.getCollegeLiveRequest("1");
         client.getPlaybackOfLiveRequest("501", "/files/live.html", 2);
         client.getByUserIdRequest();
+        client.getPlaybackOfLiveInfoRequest("501");
         answer("getRtmToken", CommonResult.class);
         answer("getCollegeLiveIntro", CollegeInfoBean.class);
         answer("getSpecialLiveIntro", IntroduceBean.class);
@@ -91,9 +92,16 @@ public class LiveHttpClientTest extends AppTest {
         BackUrlInfoBean playback = (BackUrlInfoBean) answer("getPlaybackOfLive", BackUrlInfoBean.class);
         assertEquals(2, events.get("getPlaybackOfLive").getType());
         assertEquals("/files/live.html", playback.getData().getClassInLivePath());
+        assertEquals("501", ((com.project.jxc.app.home.live.collegecourse.CollegeLiveBean) answer("getPlaybackOfLiveInfo",
+                com.project.jxc.app.home.live.collegecourse.CollegeLiveBean.class)).getData().getLiveInfoId());
         // User 1001 has no paid order granting the college permission.
         waitFor(() -> events.containsKey("getByUserId"));
         assertEquals(false, events.get("getByUserId").isStatue());
+        // An unknown live is the server's error.
+        events.clear();
+        client.getPlaybackOfLiveInfoRequest("0");
+        waitFor(() -> events.containsKey("getPlaybackOfLiveInfo"));
+        assertEquals(false, events.get("getPlaybackOfLiveInfo").isStatue());
     }
 
     @Test
