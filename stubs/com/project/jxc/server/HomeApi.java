@@ -1,9 +1,11 @@
-// Home-area endpoints of the backend stand-in (stands in for the app's own server): token, products, courses, level, live category, unread count, method courses, word delete.
+// Home-area endpoints of the backend stand-in (stands in for the app's own server): token, products, courses and their chapters, level, live category, unread count, method courses, word delete.
 package com.project.jxc.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Comparator;
 
 import static com.project.jxc.server.BackendServer.fail;
 import static com.project.jxc.server.BackendServer.ok;
@@ -42,6 +44,16 @@ class HomeApi {
                 out.add(c);
             }
             return ok(out);
+        });
+        // A course's chapters, in chapterSort order, as one page.
+        s.route("/course/auth/app/chapter/getPageList", r -> {
+            String id = r.need("categoryId");
+            JsonObject c = MineApi.find(s, "categories", "categoryId", id);
+            if (c == null) return fail("404", "unknown category " + id);
+            JsonArray chapters = new JsonArray();
+            c.getAsJsonArray("chapters").asList().stream()
+                    .sorted(Comparator.comparingInt(e -> e.getAsJsonObject().get("chapterSort").getAsInt())).forEach(chapters::add);
+            return ok(VoiceApi.page(chapters, 1, chapters.size()));
         });
         // The level of the user's test; none before the test.
         s.route("/system/auth/subjectInfo/findPromotionResult", r -> {

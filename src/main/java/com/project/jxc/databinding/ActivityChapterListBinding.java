@@ -6,9 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of activity_chapter_list: the course.
+ * Binding of activity_chapter_list: the course and its chapters.
  */
 public abstract class ActivityChapterListBinding extends ViewDataBinding {
   @NonNull
@@ -16,6 +17,9 @@ public abstract class ActivityChapterListBinding extends ViewDataBinding {
 
   @NonNull
   public final LayoutTitleBinding chapterListTitle;
+
+  @NonNull
+  public final RecyclerView chapterRecycler;
 
   @NonNull
   public final TextView descriptionTv;
@@ -26,11 +30,12 @@ public abstract class ActivityChapterListBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalTv;
 
-  protected ActivityChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerIv, LayoutTitleBinding chapterListTitle, TextView descriptionTv, ImageView introduceIv, TextView totalTv) {
+  protected ActivityChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerIv, LayoutTitleBinding chapterListTitle, RecyclerView chapterRecycler, TextView descriptionTv, ImageView introduceIv, TextView totalTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerIv = bannerIv;
     this.chapterListTitle = chapterListTitle;
     setContainedBinding(this.chapterListTitle);
+    this.chapterRecycler = chapterRecycler;
     this.descriptionTv = descriptionTv;
     this.introduceIv = introduceIv;
     this.totalTv = totalTv;

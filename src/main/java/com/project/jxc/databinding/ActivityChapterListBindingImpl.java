@@ -19,7 +19,7 @@ public class ActivityChapterListBindingImpl extends ActivityChapterListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"layout_title"},
             new int[] {1},
@@ -29,18 +29,20 @@ public class ActivityChapterListBindingImpl extends ActivityChapterListBinding {
         sViewsWithIds.put(R.id.description_tv, 3);
         sViewsWithIds.put(R.id.introduce_iv, 4);
         sViewsWithIds.put(R.id.total_tv, 5);
+        sViewsWithIds.put(R.id.chapter_recycler, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChapterListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityChapterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (com.project.jxc.databinding.LayoutTitleBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -11,6 +11,7 @@ import com.project.jxc.app.home.bean.CourseGradeBean;
 import com.project.jxc.app.home.bean.NoticeBean;
 import com.project.jxc.app.home.bean.ProductBean;
 import com.project.jxc.app.home.bean.UserChapterBean;
+import com.project.jxc.app.home.course.chapterlist.bean.ChapterListBean;
 import com.project.jxc.app.home.live.collegecourse.introduce.bean.IntroduceBean;
 import com.project.jxc.app.home.method.bean.MethodListBean;
 import com.project.jxc.app.httpurl.HttpUrl;
@@ -99,6 +100,16 @@ public class HomeHttpClient extends BaseHttpClient {
                 .params("isSpecial", isSpecial)
                 .params("userId", userId)
                 .execute(callBack("getSpecialClass", msgType, UserChapterBean.class));
+    }
+
+    /**
+     * The chapters of one course.
+     */
+    public void getSpecialDetailRequest(String categoryId) {
+        if (offline()) return;
+        EasyHttp.get(HttpUrl.getSpecialDetailUrl)
+                .params("categoryId", categoryId)
+                .execute(callBack("getSpecialDetail", 0, ChapterListBean.class));
     }
 
     public void getAdvancedClassRequest(String isSpecial) {

@@ -142,6 +142,10 @@ public class HomeScreensTest extends HomeTestSupport {
         Activity chapters = follow(classes);
         assertTrue(chapters instanceof ChapterListActivity);
         assertEquals("中级听说读写", text(chapters, R.id.description_tv));
+        RecyclerView list = chapters.findViewById(R.id.chapter_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("第一课 观点表达", ((TextView) row(list, 0)).getText().toString());
+        assertEquals("第二课 小组讨论", ((TextView) row(list, 1)).getText().toString());
     }
 
     @Test
