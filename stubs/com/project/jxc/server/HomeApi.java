@@ -1,11 +1,13 @@
-// Home-area endpoints of the backend stand-in (stands in for the app's own server): token, products, courses and their chapters, level, live category, unread count, method courses, word delete.
+// Home-area endpoints of the backend stand-in (stands in for the app's own server): token, products, courses and their chapters, level test, live category, unread count, method courses, word delete.
 package com.project.jxc.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 
 import static com.project.jxc.server.BackendServer.fail;
 import static com.project.jxc.server.BackendServer.ok;
@@ -65,6 +67,27 @@ class HomeApi {
             JsonObject d = new JsonObject();
             d.addProperty("levelCnt", level);
             return ok(d);
+        });
+        // The level-test items with their options, without the right answers.
+        s.route("/system/auth/subjectInfo/getSubjectOfItems", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("subjectItems")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.remove("answer");
+                out.add(item);
+            }
+            return ok(out);
+        });
+        // The user's chosen options (ids, comma-separated): the level is 1 plus the items answered right.
+        s.route("/system/auth/subjectInfo/app/saveItemOfUser", r -> {
+            String id = r.need("userId");
+            JsonObject u = s.user(id);
+            if (u == null) return unknown(id);
+            List<String> chosen = Arrays.asList(r.need("optionIds").split(","));
+            int level = 1;
+            for (JsonElement e : s.list("subjectItems")) if (chosen.contains(str(e.getAsJsonObject(), "answer"))) level++;
+            u.addProperty("levelCnt", String.valueOf(level));
+            return ok(null);
         });
         s.route("/live/auth/app/liveCategory/getLiveCategoryOfFirst", r -> ok(s.list("liveCategories").get(0)));
         s.route("/course/auth/app/courseReviewMsg/getNotReadCount", r -> {

@@ -1,14 +1,25 @@
 package com.project.jxc.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_test_answer_result, a layout no screen of the app inflates yet: no views, no variable.
+ * Binding of activity_test_answer_result: the title and the level.
  */
 public abstract class ActivityTestAnswerResultBinding extends ViewDataBinding {
-  protected ActivityTestAnswerResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView levelTv;
+
+  @NonNull
+  public final LayoutTitleBinding testAnswerResultTitle;
+
+  protected ActivityTestAnswerResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView levelTv, LayoutTitleBinding testAnswerResultTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.levelTv = levelTv;
+    this.testAnswerResultTitle = testAnswerResultTitle;
+    setContainedBinding(this.testAnswerResultTitle);
   }
 }

@@ -2,6 +2,7 @@ package com.project.jxc.app.home;
 
 import com.project.jxc.App;
 import com.project.jxc.R;
+import com.project.jxc.app.home.answer.bean.SubjectItemBean;
 import com.project.jxc.app.home.answer.bean.TestResultBean;
 import com.project.jxc.app.home.apply.bean.CollegeListBean;
 import com.project.jxc.app.home.bean.BannerBean;
@@ -138,6 +139,26 @@ public class HomeHttpClient extends BaseHttpClient {
         EasyHttp.get(HttpUrl.findPromotionResultUrl)
                 .params("userId", SPUtils.getInstance().getUserId())
                 .execute(callBack("findPromotionResult", msgType, TestResultBean.class));
+    }
+
+    /**
+     * 课程调查: the level-test items with their options.
+     */
+    public void getSubjectOfItemsRequest() {
+        if (offline()) return;
+        EasyHttp.get(HttpUrl.getSubjectOfItemsUrl)
+                .execute(callBack("getSubjectOfItems", 0, SubjectItemBean.class));
+    }
+
+    /**
+     * 提交用户选项: the chosen option ids, comma-separated.
+     */
+    public void saveItemOfUserRequest(String optionIds) {
+        if (offline()) return;
+        EasyHttp.post(HttpUrl.saveItemOfUserUrl)
+                .params("userId", SPUtils.getInstance().getUserId())
+                .params("optionIds", optionIds)
+                .execute(callBack("saveItemOfUser", 0, CommonResult.class));
     }
 
     public void getLiveCategoryOfFirstRequest() {

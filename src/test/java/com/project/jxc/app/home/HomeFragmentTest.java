@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.home.apply.ApplyActivity;
+import com.project.jxc.app.home.answer.TestAnswerActivity;
+import com.project.jxc.app.home.answer.TestAnswerResultActivity;
 import com.project.jxc.app.home.answer.TestGuideActivity;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
 import com.project.jxc.app.home.commend.PopularRecommendActivity;
@@ -95,6 +97,30 @@ public class HomeFragmentTest extends HomeTestSupport {
             frames(1000);
             waitFor(() -> list.getAdapter().getItemCount() == TYPES.size()
                     && "Lv.4".equals(((TextView) row(list, 0).findViewById(R.id.level_tv)).getText().toString()));
+        } finally {
+            user().addProperty("levelCnt", "3");
+        }
+    }
+
+    @Test
+    public void levelTestShowsTheLevelOfTheAnswersOnItsResultAndOnHome() {
+        RecyclerView list = openHome();
+        row(list, 0).findViewById(R.id.level_tv).performClick();
+        TestGuideActivity guide = open(TestGuideActivity.class, shadowOf(index).getNextStartedActivity());
+        guide.findViewById(R.id.test_btn).performClick();
+        TestAnswerActivity answers = open(TestAnswerActivity.class, shadowOf(guide).getNextStartedActivity());
+        waitFor(() -> find(answers, "How ___ you?") != null);
+        try {
+            // Only the first of the four items is answered right: level 1 + 1.
+            for (String option : new String[]{"are", "go", "for", "be"}) find(answers, option).performClick();
+            answers.findViewById(R.id.submit_tv).performClick();
+            waitFor(() -> shadowOf(answers).peekNextStartedActivity() != null);
+            TestAnswerResultActivity result = open(TestAnswerResultActivity.class, shadowOf(answers).getNextStartedActivity());
+            TextView level = result.findViewById(R.id.level_tv);
+            waitFor(() -> level.getText().toString().equals("Lv.2"));
+            frames(1000);
+            waitFor(() -> list.getAdapter().getItemCount() == TYPES.size()
+                    && "Lv.2".equals(((TextView) row(list, 0).findViewById(R.id.level_tv)).getText().toString()));
         } finally {
             user().addProperty("levelCnt", "3");
         }

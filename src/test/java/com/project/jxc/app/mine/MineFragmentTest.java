@@ -18,8 +18,7 @@ public class MineFragmentTest extends MineTestSupport {
 
     @Test
     public void mineTabRowsOpenTheirScreens() {
-        IndexActivity index = open(IndexActivity.class, new android.content.Intent());
-        index.selectTab(3);
+        IndexActivity index = mineTab();
         Object[][] rows = {{"我的订单", MyOrderActivity.class}, {"开课记录", RecordCourseActivity.class},
                 {"生词本", NewWordActivity.class}, {"在线客服", OnlineServiceActivity.class},
                 {"帮助与反馈", HelpFeedBackActivity.class}, {"个人资料", PerfectInformationActivity.class}};

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.project.jxc.AppTest;
+import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
 
 import org.robolectric.shadows.ShadowToast;
@@ -22,10 +25,21 @@ public abstract class MineTestSupport extends AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /**
+     * The index screen on its Mine tab. The Home tab opens first: its list is in before the test goes
+     * on, so none of its answers lands in a later test's Home screen.
+     */
+    protected IndexActivity mineTab() {
+        IndexActivity index = open(IndexActivity.class, new Intent());
+        RecyclerView home = index.findViewById(R.id.recycler_view);
+        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
+        index.selectTab(3);
+        return index;
+    }
+
     /** Opens the screen that a row of the Mine tab starts. */
     protected <T extends Activity> T openFromMine(Class<T> type, String row) {
-        IndexActivity index = open(IndexActivity.class, new Intent());
-        index.selectTab(3);
+        IndexActivity index = mineTab();
         ((View) find(index, row).getParent()).performClick();
         return open(type, next(index));
     }
