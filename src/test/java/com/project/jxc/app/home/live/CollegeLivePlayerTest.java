@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,16 +51,21 @@ public class CollegeLivePlayerTest extends AppTest {
 
     /** Opens the player with live 501's playbacks as the server gives them. */
     private CollegeLivePlayerActivity openPlayer(boolean withHandout) {
+        return playerScreen(withHandout ? null : "").get();
+    }
+
+    /** The same with another handout address in place of the server's, unless it is null. */
+    private ActivityController<CollegeLivePlayerActivity> playerScreen(String handout) {
         EventBus.getDefault().register(this);
         LiveHttpClient.getInstance().getPlaybackOfLiveRequest("501", "/files/live.html", 1);
         waitFor(() -> entity != null);
         EventBus.getDefault().unregister(this);
-        if (!withHandout) entity.setLiveHandouts("");
+        if (handout != null) entity.setLiveHandouts(handout);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CollegeLivePlayerActivity.getInstance(host, entity);
-        CollegeLivePlayerActivity player = open(CollegeLivePlayerActivity.class, shadowOf(host).getNextStartedActivity());
-        waitFor(() -> player.findViewById(R.id.live_recycler) != null);
-        return player;
+        ActivityController<CollegeLivePlayerActivity> screen = controller(CollegeLivePlayerActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> screen.get().findViewById(R.id.live_recycler) != null);
+        return screen;
     }
 
     private static Object playing(Activity player) {
@@ -115,12 +122,23 @@ public class CollegeLivePlayerTest extends AppTest {
     }
 
     @Test
+    public void switchesPlaybackAfterTheScreenIsRecreated() {
+        CollegeLivePlayerActivity player = playerScreen(null).recreate().get();
+        RecyclerView numbers = player.findViewById(R.id.live_recycler);
+        waitFor(() -> numbers.getChildCount() == 2);
+        numbers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(server.address() + "/files/video2.mp4", playing(player));
+    }
+
+    @Test
     public void showsTheHandoutInsideItsWebView() {
-        CollegeLivePlayerActivity player = openPlayer(true);
+        CollegeLivePlayerActivity player = playerScreen("/files/handout.pdf?v=2&page=1").get();
         ((ViewPager2) player.findViewById(R.id.course_view_pager)).setCurrentItem(1, false);
         waitFor(() -> player.findViewById(R.id.live_webview) != null);
         WebView web = player.findViewById(R.id.live_webview);
-        assertEquals(BaseHost.HOST + "/files/showPdf.html?pdfurl=" + BaseHost.HOST_IMAGE + "/files/handout.pdf", shadowOf(web).getLastLoadedUrl());
+        Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals(BaseHost.HOST + "/files/showPdf.html", page.buildUpon().clearQuery().toString());
+        assertEquals(BaseHost.HOST_IMAGE + "/files/handout.pdf?v=2&page=1", page.getQueryParameter("pdfurl"));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BaseHost.HOST + "/files/handout.pdf"));
         assertEquals(BaseHost.HOST + "/files/handout.pdf", shadowOf(web).getLastLoadedUrl());
     }

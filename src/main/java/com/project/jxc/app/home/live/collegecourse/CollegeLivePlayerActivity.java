@@ -66,8 +66,10 @@ public class CollegeLivePlayerActivity extends BaseActivity<ActivityCollegeLiveP
         if (getIntent().hasExtra("DataEntity")) {
             mEntity = (DataEntity) getIntent().getSerializableExtra("DataEntity");
             // Built once and handed out by the pager at position 0, so the listener attached in
-            // initViewPager reaches the fragment the user sees.
-            mFragment = (ClassIntroduceFragment) ClassIntroduceFragment.newInstance(mEntity);
+            // initViewPager reaches the fragment the user sees; after a recreation the pager keeps
+            // the fragment it restored under its tag "f0", and that one gets the listener.
+            mFragment = (ClassIntroduceFragment) getSupportFragmentManager().findFragmentByTag("f0");
+            if (mFragment == null) mFragment = (ClassIntroduceFragment) ClassIntroduceFragment.newInstance(mEntity);
 
 
             // Plays entry 0, the entry the fragment marks selected at start.

@@ -1,5 +1,6 @@
 package com.project.jxc.app.home.live.collegecourse;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -69,10 +70,11 @@ public class LiveWebViewFragment extends BaseFragment<FragmentLiveWebviewBinding
 
         ((FragmentLiveWebviewBinding) binding).liveWebview.requestFocus();
 
-        // The handout value is appended to the pdfurl query parameter exactly as given. If the
-        // argument is absent, nothing is loaded and the WebView stays blank.
+        // The handout value is encoded into the pdfurl query parameter, so its own query and
+        // fragment stay part of it. If the argument is absent, nothing is loaded and the WebView
+        // stays blank.
         if (getArguments().containsKey("liveHandouts")) {
-            ((FragmentLiveWebviewBinding) binding).liveWebview.loadUrl(me.spark.mvvm.base.BaseHost.HOST + "/files/showPdf.html?pdfurl=" + getArguments().getString("liveHandouts"));
+            ((FragmentLiveWebviewBinding) binding).liveWebview.loadUrl(me.spark.mvvm.base.BaseHost.HOST + "/files/showPdf.html?pdfurl=" + Uri.encode(getArguments().getString("liveHandouts")));
         }
     }
 
