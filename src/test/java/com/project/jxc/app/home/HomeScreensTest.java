@@ -25,13 +25,17 @@ import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.jzvd.Jzvd;
 import me.spark.mvvm.base.BaseApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +108,17 @@ public class HomeScreensTest extends HomeTestSupport {
         Intent pay = shadowOf(prim).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("PrimCourseActivity", pay.getStringExtra("from"));
+    }
+
+    @Test
+    public void primCourseReleasesItsVideoWhenLeftWithBack() {
+        Activity host = open(Activity.class, new Intent());
+        PrimCourseActivity.getInstance(host);
+        ActivityController<PrimCourseActivity> prim = Robolectric.buildActivity(PrimCourseActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        assertSame(prim.get().findViewById(R.id.videoplayer), Jzvd.CURRENT_JZVD);
+        prim.get().onBackPressed();
+        prim.pause().stop().destroy();
+        assertNull(Jzvd.CURRENT_JZVD);
     }
 
     private Activity specialClass(String isSpecial, int count) {

@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import me.spark.mvvm.base.BaseActivity;
@@ -156,10 +157,10 @@ public class MethodCourseActivity extends BaseActivity<ActivityMethodCourseBindi
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObject);
 
                             Bitmap bmp = null;
-                            try {
+                            try (InputStream in = new URL("https://oss.media.example/jxcAppMaterial/img/bannerprime.png").openStream()) {
                                 // An IOException and a body that does not decode as an image both
                                 // leave bmp null, and the message is then sent without thumbData.
-                                bmp = BitmapFactory.decodeStream(new URL("https://oss.media.example/jxcAppMaterial/img/bannerprime.png").openStream());
+                                bmp = BitmapFactory.decodeStream(in);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -31,6 +31,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import me.spark.mvvm.base.BaseActivity;
@@ -104,6 +105,12 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        JzvdStd.releaseAllVideos();
+    }
+
+    @Override
     protected void onTitleRightClick() {
         super.onTitleRightClick();
 
@@ -123,10 +130,10 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
                             msg.title = "Prime课程";
 
                             Bitmap bmp = null;
-                            try {
+                            try (InputStream in = new URL("https://oss.media.example/jxcAppMaterial/img/bannermethod.png").openStream()) {
                                 // An IOException and an undecodable body both leave bmp null, and
                                 // the link is then shared without a thumbnail.
-                                bmp = BitmapFactory.decodeStream(new URL("https://oss.media.example/jxcAppMaterial/img/bannermethod.png").openStream());
+                                bmp = BitmapFactory.decodeStream(in);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -169,8 +176,8 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
                             msg.title = "Prime课程";
 
                             Bitmap bmp = null;
-                            try {
-                                bmp = BitmapFactory.decodeStream(new URL("https://oss.media.example/jxcAppMaterial/img/bannermethod.png").openStream());
+                            try (InputStream in = new URL("https://oss.media.example/jxcAppMaterial/img/bannermethod.png").openStream()) {
+                                bmp = BitmapFactory.decodeStream(in);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
