@@ -374,7 +374,7 @@ public class HomeViewModel extends BaseViewModel {
             case "getNotReadCount": {
                 if (event.isStatue()) {
                     CommonResult commonResult = (CommonResult) event.getObject();
-                    if (StringUtils.isNotEmpty(String.valueOf(commonResult.getData())))
+                    if (commonResult.getData() != null && StringUtils.isNotEmpty(String.valueOf(commonResult.getData())))
                         uc.noReadNum.setValue(String.valueOf(commonResult.getData()));
                 }
             }

@@ -59,6 +59,11 @@ public class SaveQRCodeFragment extends BaseFragment<FragmentSaveQrCodeBinding, 
         LoadImage.loadLongImage(getActivity(), "https://cdn.example/appMaterial/img/jd3.jpg", binding.threeIv);
 
 
+        // The root takes focus so that its key listener below receives the Back key once the
+        // popup, which takes the focus while it shows, is gone.
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+
         // The popup is shown as soon as the view is set up. Touching outside does not close it, so
         // it leaves only through its own controls or Back.
         QRCodePopup popup = new QRCodePopup(getActivity());

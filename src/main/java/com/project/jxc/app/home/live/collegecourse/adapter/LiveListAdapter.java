@@ -17,9 +17,11 @@ public class LiveListAdapter extends BaseQuickAdapter<BackUrlInfoBean.DataEntity
     protected void convert(BaseViewHolder holder, BackUrlInfoBean.DataEntity.LivePlaybackListEntity item) {
 
         // Shows the 1-based adapter position, so position 0 displays "1". Items with an empty
-        // playback URL leave the number text untouched.
+        // playback URL show no number.
         if (StringUtils.isNotEmpty(item.getLivePlaybackUrl())) {
             holder.setText(R.id.live_num_tv, "" + (holder.getAdapterPosition() + 1));
+        } else {
+            holder.setText(R.id.live_num_tv, "");
         }
 
         // Both branches set the background and the text colour, so a recycled row never keeps the

@@ -35,15 +35,22 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<SpecialLiveListBean.D
         LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + userAvatar, R.mipmap.icon_default_list_two, (ImageView) holder.findView(R.id.user_avatar));
         if (StringUtils.isNotEmpty(item.getCategoryName())) {
             holder.setText(R.id.category_name, item.getCategoryName());
+        } else {
+            holder.setText(R.id.category_name, "");
         }
         if (StringUtils.isNotEmpty(item.getLiveTitle())) {
             holder.setText(R.id.category_title, item.getLiveTitle());
+        } else {
+            holder.setText(R.id.category_title, "");
         }
         if (StringUtils.isNotEmpty(item.getUserName())) {
             holder.setText(R.id.user_name, item.getUserName());
+        } else {
+            holder.setText(R.id.user_name, "");
         }
         // Status is computed against the item's current time, not the device clock, so all three
-        // strings must be present.
+        // strings must be present; without them the label stays empty.
+        holder.setText(R.id.live_status, "");
         if (StringUtils.isNotEmpty(item.getLiveStartDate()) && StringUtils.isNotEmpty(item.getLiveEndDate()) && StringUtils.isNotEmpty(item.getCurrentDate())) {
             //处理时间
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -75,7 +82,7 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<SpecialLiveListBean.D
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // If any time fails to parse, the status label is left as it was.
+            // If any time fails to parse, the status label stays empty.
             if (startMillis != 0 && endMillis != 0 && nowMillis > 0) {
                 String[] date = item.getLiveEndDate().split(" ");
                 String regDate = filterDate(item.getLiveStartDate());
