@@ -90,6 +90,11 @@ public class PerfectInformationActivityTest extends VoiceTestSupport {
         profile.findViewById(R.id.ideal_firend_ll).performClick();
         View ideal = shown(profile).getView();
         assertTrue(shown(profile) instanceof IdealFirendFragment);
+        // Before the profile has loaded, the rows open no picker.
+        ((View) find(ideal, "职业").getParent()).performClick();
+        ((View) find(ideal, "所在地").getParent()).performClick();
+        assertNull(find(profile.getWindow().getDecorView(), "宝妈"));
+        assertNull(ShadowDialog.getLatestDialog());
         String wanted = server.user(USER_ID).getAsJsonObject("chatMate").get("matchProfession").getAsString();
         waitFor(() -> texts(ideal).contains(wanted));
 

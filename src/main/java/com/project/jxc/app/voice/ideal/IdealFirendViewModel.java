@@ -43,7 +43,7 @@ public class IdealFirendViewModel extends BaseViewModel {
     private Context mContext;
     /**
      * Stays null until a successful "getChatMateUserInfo" event arrives. While it is null,
-     * voiceUpdateRequest sends nothing.
+     * voiceUpdateRequest sends nothing and the pickers do not open.
      */
     private MyInfoBean.DataEntity mEntity = null;
     public String[] professionSelect = {"职场白领","考级学生","职业老师","宝妈","互联网IT","医生","外贸","其他"};
@@ -109,6 +109,9 @@ public class IdealFirendViewModel extends BaseViewModel {
     public BindingCommand optionsAddressClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (mEntity == null){
+                return;
+            }
             initJsonData();
         }
     });
@@ -117,6 +120,9 @@ public class IdealFirendViewModel extends BaseViewModel {
     public BindingCommand professionClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (mEntity == null){
+                return;
+            }
             new XPopup.Builder(mContext).asBottomList("职业", professionSelect, new OnSelectListener() {
                 @Override
                 public void onSelect(int position, String text) {
@@ -130,6 +136,9 @@ public class IdealFirendViewModel extends BaseViewModel {
     public BindingCommand levelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (mEntity == null){
+                return;
+            }
             new XPopup.Builder(mContext).asBottomList("英语等级", levelSelect, new OnSelectListener() {
                 @Override
                 public void onSelect(int position, String text) {
@@ -146,6 +155,9 @@ public class IdealFirendViewModel extends BaseViewModel {
     public BindingCommand sexClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (mEntity == null){
+                return;
+            }
             new XPopup.Builder(mContext).asBottomList("性别", sexSelect, new OnSelectListener() {
                 @Override
                 public void onSelect(int position, String text) {
@@ -165,6 +177,9 @@ public class IdealFirendViewModel extends BaseViewModel {
     public BindingCommand rangeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (mEntity == null){
+                return;
+            }
             new XPopup.Builder(mContext).asBottomList("年龄范围", rangeSelect, new OnSelectListener() {
                 @Override
                 public void onSelect(int position, String text) {
@@ -211,10 +226,9 @@ public class IdealFirendViewModel extends BaseViewModel {
                 String tx = opt1tx + " " + opt2tx + " " + opt3tx;
                 matchAddress.set(tx);
                 if (StringUtils.isNotEmpty(matchAddress.get())){
-                    String[] split = matchAddress.get().split(" ");
-                    // String.split drops trailing empty strings, so a city whose only area is the
-                    // "" placeholder gives "A B " and two parts. In that case the entity keeps its
-                    // old address.
+                    // The limit -1 keeps trailing empty strings, so a city whose only area is the
+                    // "" placeholder gives "A B " and three parts, the last one empty.
+                    String[] split = matchAddress.get().split(" ", -1);
                     if (split != null && split.length == 3){
                         mEntity.setMatchProvince(split[0]);
                         mEntity.setMatchCity(split[1]);
@@ -364,7 +378,9 @@ public class IdealFirendViewModel extends BaseViewModel {
                             }
                         }
 
-                        matchAddress.set(data.getMatchProvince() + " " + data.getMatchCity() + " " + data.getMatchCounty());
+                        if (StringUtils.isNotEmpty(data.getMatchProvince())){
+                            matchAddress.set(data.getMatchProvince() + " " + data.getMatchCity() + " " + data.getMatchCounty());
+                        }
 
                         if (StringUtils.isNotEmpty(data.getBirthday())){
                             String[] split = data.getBirthday().split(" ");
