@@ -49,6 +49,10 @@ public class V2TIMMessage {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : 0;
     }
 
+    public String getSender() {
+        return sender;
+    }
+
     public int getStatus() {
         return status;
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.project.jxc.R;
@@ -26,6 +27,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +74,24 @@ public class VoiceRoomActivityTest extends VoiceTestSupport {
         VoiceMsgBean received = chat.getData().get(1);
         assertEquals("hi", received.getMsg());
         assertEquals(1, received.getType());
+        // Texts from anyone but the call peer stay out of this call.
+        peerSays("1003", "not for this call");
+        peerSays("1003", "000004|关闭");
+        peerSays("1002", "bye");
+        waitFor(() -> chat.getData().size() == 3);
+        assertEquals("bye", chat.getData().get(2).getMsg());
+        assertEquals(10001, trtc.roomId);
+
+        // A row bound again to a message without text or avatar keeps neither of the old ones.
+        BaseViewHolder row = chat.onCreateViewHolder((RecyclerView) room.findViewById(R.id.recycler_view), chat.getItemViewType(1));
+        chat.onBindViewHolder(row, 1);
+        waitFor(() -> ((ImageView) row.getView(R.id.left_header_iv)).getDrawable() != null);
+        VoiceMsgBean blank = new VoiceMsgBean();
+        blank.setType(1);
+        chat.addData(blank);
+        chat.onBindViewHolder(row, 3);
+        assertEquals("", ((TextView) row.getView(R.id.left_content)).getText().toString());
+        assertNull(((ImageView) row.getView(R.id.left_header_iv)).getDrawable());
 
         room.findViewById(R.id.mute_switch_ll).performClick();
         assertEquals("取消", ((TextView) room.findViewById(R.id.mute_switch)).getText().toString());
@@ -113,6 +133,23 @@ public class VoiceRoomActivityTest extends VoiceTestSupport {
         assertFalse(room.isFinishing());
         screen.findViewById(R.id.close_iv).performClick();
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void theButtonsWorkWithoutARoomAndForAPeerWithoutPortrait() {
+        imLogin();
+        server.user("1002").addProperty("portrait", "");
+        VoiceRoomActivity room = open(VoiceRoomActivity.class, host -> VoiceRoomActivity.getInstance(host, "", "1002"));
+        View screen = room.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("与小红...通话中"));
+        server.user("1002").addProperty("portrait", "/files/portrait2.png");
+
+        room.findViewById(R.id.mute_switch_ll).performClick();
+        room.findViewById(R.id.loudspeaker_switch_ll).performClick();
+        assertEquals("静音", ((TextView) room.findViewById(R.id.mute_switch)).getText().toString());
+        room.findViewById(R.id.hand_up_ll).performClick();
+        waitFor(() -> sent("000004|关闭") && screen.findViewById(R.id.nick_name) != null);
+        assertEquals("小红", ((TextView) screen.findViewById(R.id.nick_name)).getText().toString());
     }
 
     @Test

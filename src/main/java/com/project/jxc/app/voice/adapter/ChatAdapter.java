@@ -26,12 +26,16 @@ public class ChatAdapter extends BaseQuickAdapter<VoiceMsgBean, BaseViewHolder> 
             //自己发的 在右边
             holder.setGone(R.id.left_msg, true);
             holder.setVisible(R.id.right_msg, true);
-            // The avatar and the text are set only when non-empty.
+            // An empty avatar or text clears what a reused row showed before.
             if (StringUtils.isNotEmpty(item.getHeaderUrl())) {
                 LoadImage.circleImageView(getContext(), item.getHeaderUrl(), (ImageView) holder.getView(R.id.right_header_iv));
+            } else {
+                holder.setImageDrawable(R.id.right_header_iv, null);
             }
             if (StringUtils.isNotEmpty(item.getMsg())) {
                 holder.setText(R.id.right_content, item.getMsg());
+            } else {
+                holder.setText(R.id.right_content, "");
             }
         } else {
             //别人发的 在左边
@@ -39,9 +43,13 @@ public class ChatAdapter extends BaseQuickAdapter<VoiceMsgBean, BaseViewHolder> 
             holder.setGone(R.id.right_msg, true);
             if (StringUtils.isNotEmpty(item.getHeaderUrl())) {
                 LoadImage.circleImageView(getContext(), item.getHeaderUrl(), (ImageView) holder.getView(R.id.left_header_iv));
+            } else {
+                holder.setImageDrawable(R.id.left_header_iv, null);
             }
             if (StringUtils.isNotEmpty(item.getMsg())) {
                 holder.setText(R.id.left_content, item.getMsg());
+            } else {
+                holder.setText(R.id.left_content, "");
             }
         }
     }

@@ -96,6 +96,11 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
                 // handUp=true sends the end signal without echoing it into the chat list. The
                 // other side's receiverMsg ends its call on seeing "000004|".
                 sendMessage("000004|关闭", true);
+                // Without the peer's info there is nothing to rate, so the screen just closes.
+                if (mUserInfoBean == null) {
+                    finish();
+                    return;
+                }
                 mUserInfoBean.getData().setTime(binding.durationTv.getText().toString());
                 VoiceEndPopup popup = new VoiceEndPopup(VoiceRoomActivity.this, getIntent().getStringExtra("userId"), mUserInfoBean);
                 new XPopup.Builder(VoiceRoomActivity.this)
@@ -173,11 +178,12 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
         });
 
         viewModel.uc.userInfoEvent.observe(this, userInfoBean -> {
-            // Everything below depends on a non-empty portrait. Without one, mUserInfoBean and
-            // mPortrait stay unset, no IM listener is added and the send button gets no click
-            // handler. Each emission that has a portrait registers one more IM listener.
+            // The hang-up popup shows the peer whatever the portrait. Everything below depends on
+            // a non-empty portrait. Without one, mPortrait stays unset, no IM listener is added
+            // and the send button gets no click handler. Each emission that has a portrait
+            // replaces the IM listener.
+            mUserInfoBean = userInfoBean;
             if (StringUtils.isNotEmpty(userInfoBean.getData().getPortrait())) {
-                mUserInfoBean = userInfoBean;
                 LoadImage.circleImageView(VoiceRoomActivity.this,
                         BaseHost.HOST_IMAGE + userInfoBean.getData().getPortrait(), binding.headerIv);
                 mPortrait = userInfoBean.getData().getPortrait();
@@ -467,7 +473,8 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
      */
     private void muteSwitch() {
         // The mute state lives only in the label text. "静音" means not muted now, and tapping mutes
-        // and changes the label to "取消".
+        // and changes the label to "取消". Before the room exists there is nothing to mute.
+        if (mTRTCCloud == null) return;
         if (binding.muteSwitch.getText().equals("静音")) {
             binding.muteSwitchIv.setImageResource(R.mipmap.icon_mute);
             binding.muteSwitch.setText("取消");
@@ -485,7 +492,9 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
      */
     private void loudspeakerSwitch() {
         // The label names what the tap will do. When it reads "切换为扬声器", audio moves to the speaker
-        // and the label flips to offer the earpiece.
+        // and the label flips to offer the earpiece. Before the room exists there is no audio to
+        // route.
+        if (mTRTCCloud == null) return;
         if (binding.loudspeakerSwitch.getText().equals("切换为扬声器")) {
             binding.loudspeakerSwitchIv.setImageResource(R.mipmap.icon_headset);
             binding.loudspeakerSwitch.setText("切换为听筒");
@@ -539,13 +548,15 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
     private V2TIMAdvancedMsgListener mMsgListener;
 
     private void receiverMsg() {
-        // No sender filter is applied, so text from any conversation reaches this screen.
+        // Only text from the call peer reaches this screen; a listener added before is replaced.
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
         V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
-                // Deleted messages and messages with no element are ignored.
-                if (msg != null && msg.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) {
+                // Deleted messages, messages from others and messages with no element are ignored.
+                if (msg != null && msg.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED
+                        && getIntent().getStringExtra("userId").equals(msg.getSender())) {
                     if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_NONE) {
                         return;
                     }
