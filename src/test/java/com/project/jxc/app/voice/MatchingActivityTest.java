@@ -1,5 +1,6 @@
 package com.project.jxc.app.voice;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import com.project.jxc.R;
 import com.project.jxc.app.voice.matching.MatchingActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -32,6 +35,17 @@ public class MatchingActivityTest extends VoiceTestSupport {
         assertTrue(matching.isFinishing());
         closeScreens();
         waitFor(() -> !contains(server.list("matchQueue"), USER_ID));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheUserQueued() {
+        ActivityController<MatchingActivity> matching = controller(MatchingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class));
+        waitFor(() -> contains(server.list("matchQueue"), USER_ID));
+        matching.recreate();
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertTrue(contains(server.list("matchQueue"), USER_ID));
     }
 
     @Test

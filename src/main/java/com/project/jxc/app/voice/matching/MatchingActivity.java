@@ -104,8 +104,9 @@ public class MatchingActivity extends BaseActivity<ActivityMatchingBinding, Matc
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Leaves the match queue however the screen closes: by countdown, cancel or back.
-        viewModel.delIMUserFromMatchQueueRequest();
+        // Leaves the match queue however the screen closes: by countdown, cancel or back. A
+        // rotation keeps the view model, and with it the place in the queue.
+        if (!isChangingConfigurations()) viewModel.delIMUserFromMatchQueueRequest();
         // Queued ticks are removed before the reference is dropped. A pending tick could otherwise
         // call finish or touch binding after destroy.
         mHandlerDownTime.removeMessages(0);

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Joins the match queue on construction and leaves it on destroy. Server replies arrive as
+ * Joins the match queue on construction and leaves it when cleared. Server replies arrive as
  * EventBus events tagged with the origin strings below.
  */
 public class MatchingViewModel extends BaseViewModel {
@@ -61,8 +61,8 @@ public class MatchingViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    protected void onCleared() {
+        super.onCleared();
         delIMUserFromMatchQueueRequest();
     }
 }
