@@ -195,13 +195,11 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 		// 对多出来(原来分组后元素充不足)的元素补空
 		int residue = 6
 				- viewMainList.get(viewMainList.size() - 1).size(); // 余下要补的空数据
-		// When padding was needed, the first page is also appended once more after the last.
 		if (residue > 0) {
 			List<ChatListBean.DataEntity> residueList = viewMainList.get(viewMainList.size() - 1);
 			for (int temp = 0; temp < residue; temp++) {
 				residueList.add(null);
 			}
-			viewMainList.add(viewMainList.get(0));
 		}
 		return viewMainList;
 	}
@@ -259,6 +257,8 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 	 * 监听tx 消息
 	 */
 	private void receiverMsg(){
+		// A later login replaces the listener of the one before.
+		V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
 		V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener = new V2TIMAdvancedMsgListener() {
 			@Override
 			public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
@@ -337,8 +337,9 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// Leaving the view stops listening and logs out of IM.
+		// Leaving the view stops listening, stops the status countdown and logs out of IM.
 		V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
+		mHandler.removeMessages(0);
 		exitChat();
 	}
 }

@@ -12,6 +12,7 @@ import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.voice.info.VoiceInfoActivity;
 import com.project.jxc.app.voice.matching.MatchingActivity;
 import com.project.jxc.app.voice.room.VoiceRoomActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 
@@ -41,6 +42,7 @@ public class VoiceFragmentTest extends VoiceTestSupport {
         waitFor(() -> texts(tab).contains(me) && texts(tab).contains("小红")
                 && texts(tab).stream().anyMatch(t -> t.startsWith("请文明聊天")));
         assertTrue(texts(tab).contains("26"));
+        assertEquals(1, ((Banner) tab.findViewById(R.id.voice_banner)).getRealCount());
 
         call("/im/logout?userID=1003");
         call("/chatMate/auth/IMUser/addIMUserToOnlineQueue?userId=1003");
