@@ -39,7 +39,7 @@ import retrofit2.HttpException;
 
 public class VoiceHttpClient extends BaseHttpClient {
 
-    private static VoiceHttpClient httpClient;
+    private static volatile VoiceHttpClient httpClient;
 
     /**
      * Private so that getInstance is the only way to obtain a client.

@@ -25,9 +25,11 @@ public class SuggestAdapter extends BaseQuickAdapter<SuggestBean, BaseViewHolder
             holder.setBackgroundResource(R.id.suggest_tv, R.drawable.bg_unselector_suggest);
             holder.setTextColor(R.id.suggest_tv, getContext().getResources().getColor(R.color.color_6666));
         }
-        // Text is set only when the content is non-empty.
+        // Empty content clears the text a reused holder showed before.
         if(StringUtils.isNotEmpty(item.getContent())){
             holder.setText(R.id.suggest_tv,item.getContent());
+        }else {
+            holder.setText(R.id.suggest_tv,"");
         }
     }
 }

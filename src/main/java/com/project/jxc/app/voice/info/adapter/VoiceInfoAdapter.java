@@ -17,9 +17,11 @@ public class VoiceInfoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
    @Override
    protected void convert(BaseViewHolder baseViewHolder, String data) {
-      // Null or empty items skip setText and keep the text the row already shows.
+      // Null or empty items clear the text the row already shows.
       if (StringUtils.isNotEmpty(data))
          baseViewHolder.setText(R.id.info_tv, data);
+      else
+         baseViewHolder.setText(R.id.info_tv, "");
 
    }
 }
