@@ -331,7 +331,9 @@ public class IdealFirendViewModel extends BaseViewModel {
                             nickName.set(data.getNickname());
                         }
 
-                        address.set(data.getProvince() + " " + data.getCity() + " " + data.getCounty());
+                        if (StringUtils.isNotEmpty(data.getProvince())){
+                            address.set(data.getProvince() + " " + data.getCity() + " " + data.getCounty());
+                        }
 
                         if (StringUtils.isNotEmpty(data.getPersonalProfile())){
                             personalProfile.set(data.getPersonalProfile());

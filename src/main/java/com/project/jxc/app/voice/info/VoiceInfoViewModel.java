@@ -70,8 +70,9 @@ public class VoiceInfoViewModel extends BaseViewModel {
                         nickName.set(mData.getNickname());
 
                     //地址
-                    address.set(mData.getProvince() + " "
-                            + mData.getCity() + " " + mData.getCounty());
+                    if (StringUtils.isNotEmpty(mData.getProvince()))
+                        address.set(mData.getProvince() + " "
+                                + mData.getCity() + " " + mData.getCounty());
 
                     // Each optional field is set only when non-empty, so an empty value keeps
                     // whatever was shown before.
@@ -109,9 +110,10 @@ public class VoiceInfoViewModel extends BaseViewModel {
                         }
 
                     //期望聊天地址
-                    matchAddress.set(mData.getMatchProvince() + " " +
-                            mData.getMatchCity() + " " +
-                            mData.getMatchCounty());
+                    if (StringUtils.isNotEmpty(mData.getMatchProvince()))
+                        matchAddress.set(mData.getMatchProvince() + " " +
+                                mData.getMatchCity() + " " +
+                                mData.getMatchCounty());
                     //截取生日 转换成 X月X日
                     if (StringUtils.isNotEmpty(mData.getBirthday())) {
                         // The birthday must be a date and a time separated by one space, for
