@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,18 +43,27 @@ public class HelpFeedBackActivityTest extends MineTestSupport {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** 相册 from the action sheet, a picked image, its crop; the upload's answer shows the image. */
-    private void addImage() {
+    /** 相册 or 拍照 from the action sheet, a picked or taken image, its crop; the upload's answer shows the image. */
+    private void addImage(String source) {
         ViewGroup images = screen.findViewById(R.id.add_img);
         int shown = images.getChildCount();
         screen.findViewById(R.id.voice_add_img_ll).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        find(sheet.getWindow().getDecorView(), "相册").performClick();
+        find(sheet.getWindow().getDecorView(), source).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        if ("拍照".equals(source)) {
+            // The camera and the crop step are handed the photo as a content URI of the app's provider.
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pick.intent.getAction());
+            image = pick.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("content://com.project.jxc.fileprovider", image.getScheme() + "://" + image.getAuthority());
+        } else {
+            assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        assertEquals(image, crop.intent.getData());
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888)));
         waitFor(() -> images.getChildCount() == shown + 1);
@@ -63,7 +73,9 @@ public class HelpFeedBackActivityTest extends MineTestSupport {
     public void feedbackWithImagesIsSaved() {
         type(R.id.feedback_et, "希望增加听力课");
         assertEquals("7", ((TextView) screen.findViewById(R.id.num_tv)).getText().toString());
-        for (int i = 0; i < 3; i++) addImage();
+        addImage("相册");
+        addImage("拍照");
+        addImage("相册");
         screen.findViewById(R.id.voice_add_img_ll).performClick();
         assertEquals("最多上传三张", toast());
         ViewGroup images = screen.findViewById(R.id.add_img);

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import com.project.jxc.R;
@@ -123,7 +124,7 @@ public class HelpFeedBackActivity extends BaseActivity<ActivityHelpFeedbackBindi
                             // capture overwrites the last. Request code 2 reads this same path
                             // back, so the two names must stay equal.
                             intent1.putExtra(MediaStore.EXTRA_OUTPUT,
-                                    Uri.fromFile(new File(Environment
+                                    FileProvider.getUriForFile(HelpFeedBackActivity.this, getPackageName() + ".fileprovider", new File(Environment
                                             .getExternalStorageDirectory(), "xiaoma"
                                             + ".jpg")));
                             startActivityForResult(intent1, 2);
@@ -207,7 +208,7 @@ public class HelpFeedBackActivity extends BaseActivity<ActivityHelpFeedbackBindi
             case 2:
                 // Must name the same file the camera intent was told to write.
                 File temp = new File(Environment.getExternalStorageDirectory() + "/xiaoma.jpg");
-                startPhotoZoom(Uri.fromFile(temp));
+                startPhotoZoom(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", temp));
                 break;
             case 3:
                 if (data != null) {
@@ -224,9 +225,10 @@ public class HelpFeedBackActivity extends BaseActivity<ActivityHelpFeedbackBindi
     public void startPhotoZoom(Uri uri) {
 
         // Asks for a square 1:1 crop scaled to 150 x 150. The result comes back under request code
-        // 3.
+        // 3. The crop app is let read the image through the URI.
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // 设置裁剪
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
