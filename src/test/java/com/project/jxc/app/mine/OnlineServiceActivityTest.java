@@ -18,7 +18,9 @@ import com.project.jxc.app.mine.online.bean.BaseOnlineMultiple;
 import com.project.jxc.app.mine.online.bean.OnlineServiceBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
@@ -27,6 +29,7 @@ import java.net.URLEncoder;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,12 +50,46 @@ public class OnlineServiceActivityTest extends MineTestSupport {
         return false;
     }
 
+    private static int count(OnlineServiceAdapter adapter, String text) {
+        int n = 0;
+        for (BaseOnlineMultiple m : adapter.getData()) {
+            if (m instanceof OnlineServiceBean && text.equals(((OnlineServiceBean) m).getContent())) n++;
+        }
+        return n;
+    }
+
+    private static OnlineServiceAdapter adapter(Activity screen) {
+        return (OnlineServiceAdapter) ((RecyclerView) screen.findViewById(R.id.online_recycler)).getAdapter();
+    }
+
+    /** Reopened while IM stays logged in, the chat shows each past message once and the closed one hears no more. */
+    @Test
+    public void reopenedChatShowsHistoryOnceAndTheClosedOneHearsNoMore() throws Exception {
+        ActivityController<OnlineServiceActivity> first = Robolectric.buildActivity(OnlineServiceActivity.class).setup();
+        OnlineServiceAdapter closed = adapter(first.get());
+        peerSays("上次的问题已处理");
+        waitFor(() -> has(closed, "上次的问题已处理", 0));
+        first.pause().stop().destroy();
+
+        OnlineServiceActivity screen = open(OnlineServiceActivity.class, OnlineServiceActivity::getInstance);
+        OnlineServiceAdapter adapter = adapter(screen);
+        peerSays("还有别的问题吗？");
+        waitFor(() -> has(adapter, "还有别的问题吗？", 0));
+        // A send is answered after every IM request queued before it, a second history load included.
+        screen.findViewById(R.id.staff_service).performClick();
+        ((EditText) screen.findViewById(R.id.msg_et)).setText("没有了");
+        screen.findViewById(R.id.send_msg).performClick();
+        waitFor(() -> has(adapter, "没有了", 1));
+        assertEquals(1, count(adapter, "上次的问题已处理"));
+        assertFalse(has(closed, "还有别的问题吗？", 0));
+    }
+
     @Test
     public void faqAndChatWithTheServicePeer() throws Exception {
         peerSays("欢迎再次咨询");
         OnlineServiceActivity screen = open(OnlineServiceActivity.class, OnlineServiceActivity::getInstance);
         JsonObject faq = server.list("faq").get(0).getAsJsonObject();
-        OnlineServiceAdapter adapter = (OnlineServiceAdapter) ((RecyclerView) screen.findViewById(R.id.online_recycler)).getAdapter();
+        OnlineServiceAdapter adapter = adapter(screen);
         waitFor(() -> find(screen, faq.get("questionTitle").getAsString()) != null);
         find(screen, faq.get("questionTitle").getAsString()).performClick();
         assertTrue(has(adapter, faq.get("questionTitle").getAsString(), 1) && has(adapter, faq.get("questionAnswer").getAsString(), 0));

@@ -50,6 +50,8 @@ import me.spark.mvvm.utils.StringUtils;
  */
 public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBinding, OnlineServiceViewModel> {
     private OnlineServiceAdapter mOnlineServiceAdapter;
+    /** The live-message listener registered after login, removed again in onDestroy. */
+    private V2TIMAdvancedMsgListener mMsgListener;
 
     /**
      * Expects an Activity context, because FLAG_ACTIVITY_NEW_TASK is not added to the intent.
@@ -169,14 +171,15 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
             bean.setItemType(2);
             mOnlineServiceAdapter.addData(bean);
         });
-        // If the SDK is already logged in, history loads straight away. The SDK is still
-        // initialised afterwards, and login's success callback also registers the receive listener
-        // and loads history.
+        // If the SDK is already logged in, the receive listener is registered and history loads
+        // straight away. Otherwise the SDK is initialised, and login's success callback does both.
         viewModel.uc.userSigEvent.observe(this, userSig -> {
             if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
+                receiverMsg();
                 historyList(null);
+            } else {
+                initTxIm(userSig);
             }
-            initTxIm(userSig);
         });
     }
 
@@ -284,7 +287,7 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
      * containing any of the four numbered prefixes is never shown.
      */
     private void receiverMsg() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -594,5 +597,6 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
     }
 }
