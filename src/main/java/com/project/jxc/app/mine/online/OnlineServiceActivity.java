@@ -318,6 +318,8 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
                             for (V2TIMImageElem.V2TIMImage image : msg.getImageElem().getImageList()) {
                                 if (StringUtils.isNotEmpty(image.getUrl())) {
                                     receiverImgUpdate(image.getUrl(), image.getWidth(), image.getHeight(), false);
+                                    // 其余尺寸是同一张图，不再显示
+                                    break;
                                 }
                             }
                             break;
@@ -394,6 +396,8 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
                                             } else {
                                                 receiverImgUpdate(image.getUrl(), image.getWidth(), image.getHeight(), true);
                                             }
+                                            // 其余尺寸是同一张图，不再显示
+                                            break;
                                         }
                                     }
                                     break;
