@@ -210,7 +210,7 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
 
     /**
      * Logs in with the stored user id. On success the live listener is registered before the first
-     * history page is requested.
+     * history page is requested. On failure the user is told the chat could not connect.
      */
     private void login(String userSig) {
         V2TIMManager.getInstance().login(SPUtils.getInstance().getUserId(), userSig, new V2TIMCallback() {
@@ -222,6 +222,7 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
 
             @Override
             public void onError(int code, String desc) {
+                Toast.makeText(OnlineServiceActivity.this, "客服连接失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -255,8 +256,8 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
 
     /**
      * The bubble uses the first entry of the sent message's image list. If that list is empty or
-     * its URL is empty, no bubble is added, but the panel still closes. On error the panel stays
-     * open.
+     * its URL is empty, no bubble is added, but the panel still closes. On error the failure is
+     * only logged and the panel stays open.
      */
     private void sendImg(String filePath) {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(filePath);
@@ -268,6 +269,7 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
 
                     @Override
                     public void onError(int code, String desc) {
+                        LogUtils.e("  onError  " + desc);
                     }
 
                     @Override
