@@ -69,19 +69,22 @@ public class OnlineServiceActivityTest extends MineTestSupport {
         OnlineServiceAdapter closed = adapter(first.get());
         peerSays("上次的问题已处理");
         waitFor(() -> has(closed, "上次的问题已处理", 0));
+        // This one comes live, so IM has taken in the one before it, which the next chat finds only in history.
+        peerSays("还有别的问题吗？");
+        waitFor(() -> has(closed, "还有别的问题吗？", 0));
         first.pause().stop().destroy();
 
         OnlineServiceActivity screen = open(OnlineServiceActivity.class, OnlineServiceActivity::getInstance);
         OnlineServiceAdapter adapter = adapter(screen);
-        peerSays("还有别的问题吗？");
-        waitFor(() -> has(adapter, "还有别的问题吗？", 0));
+        peerSays("好的，稍等");
+        waitFor(() -> has(adapter, "好的，稍等", 0));
         // A send is answered after every IM request queued before it, a second history load included.
         screen.findViewById(R.id.staff_service).performClick();
         ((EditText) screen.findViewById(R.id.msg_et)).setText("没有了");
         screen.findViewById(R.id.send_msg).performClick();
         waitFor(() -> has(adapter, "没有了", 1));
         assertEquals(1, count(adapter, "上次的问题已处理"));
-        assertFalse(has(closed, "还有别的问题吗？", 0));
+        assertFalse(has(closed, "好的，稍等", 0));
     }
 
     @Test
