@@ -225,7 +225,7 @@ public class HelpFeedBackActivity extends BaseActivity<ActivityHelpFeedbackBindi
     public void startPhotoZoom(Uri uri) {
 
         // Asks for a square 1:1 crop scaled to 150 x 150. The result comes back under request code
-        // 3. The crop app is let read the image through the URI.
+        // 3. The crop app is granted read access to the URI.
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
