@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -15,6 +16,7 @@ import com.project.jxc.R;
 import com.project.jxc.app.mine.online.OnlineServiceActivity;
 import com.project.jxc.app.mine.online.adapter.OnlineServiceAdapter;
 import com.project.jxc.app.mine.online.bean.BaseOnlineMultiple;
+import com.project.jxc.app.mine.online.bean.OnlineBean;
 import com.project.jxc.app.mine.online.bean.OnlineServiceBean;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.fakes.RoboCursor;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -93,10 +96,11 @@ public class OnlineServiceActivityTest extends MineTestSupport {
         OnlineServiceActivity screen = open(OnlineServiceActivity.class, OnlineServiceActivity::getInstance);
         JsonObject faq = server.list("faq").get(0).getAsJsonObject();
         OnlineServiceAdapter adapter = adapter(screen);
-        waitFor(() -> find(screen, faq.get("questionTitle").getAsString()) != null);
+        waitFor(() -> has(adapter, "欢迎再次咨询", 0) && adapter.getData().stream().anyMatch(m -> m instanceof OnlineBean));
+        // History rows scroll the list to its end 100 ms after they come, which brings the questions into view.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         find(screen, faq.get("questionTitle").getAsString()).performClick();
         assertTrue(has(adapter, faq.get("questionTitle").getAsString(), 1) && has(adapter, faq.get("questionAnswer").getAsString(), 0));
-        waitFor(() -> has(adapter, "欢迎再次咨询", 0));
 
         screen.findViewById(R.id.staff_service).performClick();
         assertTrue(has(adapter, "您好，这里是示例学堂在线客服\n，很荣幸为您服务！", 0));
