@@ -4,6 +4,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class BasePopupView extends FrameLayout {
                 return true;
             });
         }
-        setBackgroundColor(hasShadowBg ? 0x7f000000 : 0);
+        setBackgroundColor(hasShadowBg ? 0x7f000000 : Color.TRANSPARENT);
         if (popupCallback != null) popupCallback.beforeShow(this);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                 new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
