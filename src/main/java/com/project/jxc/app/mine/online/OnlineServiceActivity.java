@@ -439,8 +439,8 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED, so a backed-out picker sends nothing.
-        if (resultCode != 0) {
+        // A backed-out picker (RESULT_CANCELED) sends nothing.
+        if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 case 1:
                     setPicToView(data);
