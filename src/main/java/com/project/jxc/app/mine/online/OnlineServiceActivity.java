@@ -549,10 +549,10 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
      * Item type 1 is an image row. Width and height are passed through for the adapter; the side
      * is chosen by type 0.
      */
-    private void receiverImgUpdate(String answer, int width, int height, boolean history) {
+    private void receiverImgUpdate(String imgUrl, int width, int height, boolean history) {
         OnlineServiceBean onlineServiceBean = new OnlineServiceBean();
         onlineServiceBean.setType(0);
-        onlineServiceBean.setImgUrl(answer);
+        onlineServiceBean.setImgUrl(imgUrl);
         onlineServiceBean.setImgWidth(width);
         onlineServiceBean.setImgHeight(height);
         onlineServiceBean.setItemType(1);
@@ -576,10 +576,10 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
     /**
      * Same as receiverImgUpdate, except type 1 puts the image on the sent side.
      */
-    private void sendImgUpdate(String question, int width, int height, boolean history) {
+    private void sendImgUpdate(String imgUrl, int width, int height, boolean history) {
         OnlineServiceBean onlineServiceBean = new OnlineServiceBean();
         onlineServiceBean.setType(1);
-        onlineServiceBean.setImgUrl(question);
+        onlineServiceBean.setImgUrl(imgUrl);
         onlineServiceBean.setImgWidth(width);
         onlineServiceBean.setImgHeight(height);
         onlineServiceBean.setItemType(1);
