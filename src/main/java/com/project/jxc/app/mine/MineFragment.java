@@ -16,6 +16,7 @@ import com.project.jxc.app.mine.record.RecordCourseActivity;
 import com.project.jxc.app.voice.perfection.PerfectInformationActivity;
 import com.project.jxc.databinding.MineFragmentBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
@@ -31,7 +32,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.mineViewModel;
     }
 
     @Override

@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.SPUtils;
 import me.spark.mvvm.utils.StringUtils;
@@ -160,7 +161,7 @@ public class HelpFeedBackActivity extends BaseActivity<ActivityHelpFeedbackBindi
     }
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.helpFeedBackViewModel;
     }
 
     /**

@@ -27,6 +27,7 @@ import com.project.jxc.databinding.ActivityNewWordBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.StringUtils;
 
@@ -43,7 +44,7 @@ public class NewWordActivity extends BaseActivity<ActivityNewWordBinding, NewWor
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.newWordViewModel;
     }
 
 

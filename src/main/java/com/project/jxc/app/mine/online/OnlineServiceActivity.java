@@ -37,6 +37,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.LogUtils;
 import me.spark.mvvm.utils.SPUtils;
@@ -68,7 +69,7 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.onlineServiceViewModel;
     }
 
     @Override

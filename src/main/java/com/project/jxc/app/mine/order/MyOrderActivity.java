@@ -22,6 +22,7 @@ import com.project.jxc.databinding.ActivityMyOrderBinding;
 
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.SPUtils;
 
@@ -90,7 +91,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding, MyOrde
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.myOrderViewModel;
     }
 
     private MyOrderAdapter mAdapter;

@@ -17,6 +17,7 @@ import com.project.jxc.databinding.ActivityRecordCourseBinding;
 
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -35,7 +36,7 @@ public class RecordCourseActivity extends BaseActivity<ActivityRecordCourseBindi
 
     @Override
     public int initVariableId() {
-        return 64;
+        return BR.recordCourseViewModel;
     }
 
     private RecordCourseAdapter mAdapter;

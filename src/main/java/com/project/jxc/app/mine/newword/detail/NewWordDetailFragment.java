@@ -18,6 +18,7 @@ import com.project.jxc.app.mine.newword.bean.NewWordBean;
 import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.databinding.FragmentNewWordDetailBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 import me.spark.mvvm.utils.StringUtils;
 
@@ -45,7 +46,7 @@ public class NewWordDetailFragment extends BaseFragment<FragmentNewWordDetailBin
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.newWordDetailViewModel;
     }
 
     @Override
