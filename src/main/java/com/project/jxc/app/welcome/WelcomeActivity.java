@@ -42,7 +42,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         StatueBarUtils.setStatusBarVisibility(this,true);
         StatueBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_00000));
         //Initialize the swipe page
-        initViewPate();
+        initViewPager();
         binding.experienceImmediately.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
     /**
      * Initialize swipe page
      */
-    private void initViewPate() {
+    private void initViewPager() {
         List<View> list = new ArrayList<>();
         ImageView guideOne = new ImageView(this);
         guideOne.setImageResource(R.mipmap.welcome_one);
