@@ -34,7 +34,6 @@ public class PayViewModel extends BaseViewModel {
     public ObservableField<Drawable> aliSrc = new ObservableField<>();
     public ObservableField<Drawable> wechatSrc = new ObservableField<>();
     public UIChangeObservable uc = new UIChangeObservable();
-    /** The Prime course's product id, from the system config. */
     private boolean mAliPay;
 
     public class UIChangeObservable {
