@@ -39,7 +39,7 @@ public final class InertiaTimerTask extends TimerTask {
         }
         // Each tick moves speed/100 with the fraction dropped. For example, 2000 moves 20, and 150
         // moves 1.
-        int i = (int)((float)mCurrentVelocityY /100F);
+        int i = (int)(mCurrentVelocityY /100F);
         mWheelView.setTotalScrollY(mWheelView.getTotalScrollY() - i);
 
         // 如果不需要循环播放，则修正totalScrollY的值
