@@ -18,6 +18,7 @@ import com.project.jxc.app.vip.VipFragment;
 import com.project.jxc.app.voice.VoiceFragment;
 import com.project.jxc.databinding.ActivityIndexBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseViewModel;
 
@@ -35,7 +36,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.IndexModelView;
     }
 
     @Override

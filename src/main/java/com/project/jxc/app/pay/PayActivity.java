@@ -19,6 +19,7 @@ import com.project.jxc.databinding.ActivityPayBinding;
 
 import java.util.Map;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.StringUtils;
 
@@ -53,7 +54,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.payViewModel;
     }
 
     @Override

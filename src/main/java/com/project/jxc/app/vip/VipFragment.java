@@ -14,6 +14,7 @@ import com.project.jxc.app.vip.custom.VipCustomFragment;
 import com.project.jxc.app.vip.special.SpecialFragment;
 import com.project.jxc.databinding.FragmentVipBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
@@ -29,7 +30,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
 
     @Override
     public int initVariableId() {
-        return 82;
+        return BR.vipViewModel;
     }
 
     @Override

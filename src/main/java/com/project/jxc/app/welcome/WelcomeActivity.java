@@ -17,6 +17,7 @@ import com.project.jxc.databinding.ActivityWelcomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -30,7 +31,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
 
     @Override
     public int initVariableId() {
-        return 87;
+        return BR.welcomeViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -33,7 +34,7 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.clockDetailViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.project.jxc.R;
 import com.project.jxc.app.vip.custominfo.CustomInfoActivity;
 import com.project.jxc.databinding.FragmentVipCustomBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
@@ -25,7 +26,7 @@ public class VipCustomFragment extends BaseFragment<FragmentVipCustomBinding, Vi
 
     @Override
     public int initVariableId() {
-        return 81;
+        return BR.vipCoustomViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.app.vip.custom.plans.PlansActivity;
 import com.project.jxc.databinding.ActivityCustomInfoBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -26,7 +27,7 @@ public class CustomInfoActivity extends BaseActivity<ActivityCustomInfoBinding, 
 
 	@Override
 	public int initVariableId() {
-		return 27;
+		return BR.customInfoViewModel;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.app.vip.custominfo.CustomInfoActivity;
 import com.project.jxc.databinding.ActivityPlansBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public class PlansActivity  extends BaseActivity<ActivityPlansBinding, PlansView
 
 	@Override
 	public int initVariableId() {
-		return 57;
+		return BR.plansViewModel;
 	}
 
 	@Override
