@@ -263,9 +263,9 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 			@Override
 			public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
 				super.onRecvNewMessage(v2TIMMessage);
-				// Null messages, messages with status 4 and messages without an element are
+				// Null messages, deleted messages and messages without an element are
 				// dropped.
-				if(v2TIMMessage ==null ||v2TIMMessage.getStatus() == 4)
+				if(v2TIMMessage ==null ||v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED)
 					return;
 				if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_NONE) {
 					return;
