@@ -1,5 +1,7 @@
 package com.project.jxc.app.voice;
 
+import android.content.Context;
+
 import com.project.jxc.App;
 import com.project.jxc.app.mine.help.bean.FeedBackBean;
 import com.project.jxc.app.voice.bean.MyInfoBean;
@@ -78,7 +80,7 @@ public class VoiceHttpClientTest extends VoiceTestSupport {
     @Test
     public void aRequestWithoutASignedInUserGetsTheServersError() {
         EventBusUtils.register(this);
-        RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", 0).edit().clear().commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit().clear().commit();
         VoiceHttpClient.getInstance().getRateOfUserInfoRequest();
         waitFor(() -> answers.containsKey("getRateOfUserInfo"));
         assertFalse(answers.get("getRateOfUserInfo").isStatue());
