@@ -71,9 +71,9 @@ public class VoiceViewModel extends BaseViewModel {
     }
 
 
-    public void getIMUserRequest(String roomId, String requestGender) {
+    public void getIMUserRequest(String userId, String msgType) {
         // Passes type 0 so the getIMUser reply gets past the type check in onEvent.
-        VoiceHttpClient.getInstance().getIMUserRequest(roomId, 0, requestGender);
+        VoiceHttpClient.getInstance().getIMUserRequest(userId, 0, msgType);
     }
 
     /***

@@ -66,8 +66,8 @@ public class VoiceRoomViewModel extends BaseViewModel {
      * Get basic user information
      **************************************************************************************
      */
-    public void getIMUserRequest(String openUserId, String token) {
-        VoiceHttpClient.getInstance().getIMUserRequest(openUserId, 1, token);
+    public void getIMUserRequest(String openUserId, String msgType) {
+        VoiceHttpClient.getInstance().getIMUserRequest(openUserId, 1, msgType);
     }
 
     /***************************************************************************************
