@@ -29,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMSDKListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.AppManager;
 import me.spark.mvvm.base.BaseFragment;
 import me.spark.mvvm.base.BaseHost;
@@ -51,7 +52,7 @@ public class VoiceFragment extends BaseFragment<FragmentVoiceBinding, VoiceViewM
 
 	@Override
 	public int initVariableId() {
-		return 86;
+		return BR.voiceViewModel;
 	}
 
 	@Override

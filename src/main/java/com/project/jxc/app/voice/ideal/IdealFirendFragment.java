@@ -12,6 +12,7 @@ import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.databinding.FragmentIdealFirendBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 public class IdealFirendFragment extends BaseFragment<FragmentIdealFirendBinding,IdealFirendViewModel> {
@@ -52,7 +53,7 @@ public class IdealFirendFragment extends BaseFragment<FragmentIdealFirendBinding
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.idealFirendViewModel;
     }
 
 }

@@ -14,6 +14,7 @@ import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.app.voice.bean.MyInfoBean;
 import com.project.jxc.databinding.FragmentSubmitInfoBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
@@ -88,7 +89,7 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 75;
+        return BR.submitInfoViewModel;
     }
 
 }

@@ -15,6 +15,7 @@ import com.project.jxc.app.voice.bean.MyInfoBean;
 import com.project.jxc.app.voice.info.adapter.VoiceInfoAdapter;
 import com.project.jxc.databinding.ActivityVoiceInfoBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.StringUtils;
@@ -79,7 +80,7 @@ public class VoiceInfoActivity extends BaseActivity<ActivityVoiceInfoBinding, Vo
 
     @Override
     public int initVariableId() {
-        return 84;
+        return BR.voiceInfoViewModel;
     }
 
 }

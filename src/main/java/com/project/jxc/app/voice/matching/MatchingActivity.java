@@ -18,6 +18,7 @@ import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.app.util.TimeUtils;
 import com.project.jxc.databinding.ActivityMatchingBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.LogUtils;
 import me.spark.mvvm.utils.SPUtils;
@@ -120,7 +121,7 @@ public class MatchingActivity extends BaseActivity<ActivityMatchingBinding, Matc
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.matchingViewModel;
     }
 
 }

@@ -13,6 +13,7 @@ import com.project.jxc.app.voice.ideal.IdealFirendFragment;
 import com.project.jxc.app.voice.info.SubmitInfoFragment;
 import com.project.jxc.databinding.ActivityPerfectInformationBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.StringUtils;
@@ -33,7 +34,7 @@ public class PerfectInformationActivity extends BaseActivity<ActivityPerfectInfo
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.perfectInformationViewModel;
     }
 
     @Override

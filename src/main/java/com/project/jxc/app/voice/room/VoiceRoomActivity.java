@@ -35,6 +35,7 @@ import com.tencent.trtc.TRTCStatistics;
 
 import java.util.ArrayList;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.LogUtils;
@@ -74,7 +75,7 @@ public class VoiceRoomActivity extends BaseActivity<ActivityVoiceRoomBinding, Vo
 
     @Override
     public int initVariableId() {
-        return 85;
+        return BR.voiceRoomViewModel;
     }
 
     @Override
