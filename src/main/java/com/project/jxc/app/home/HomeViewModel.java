@@ -65,7 +65,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public UIChangeObservable uc = new UIChangeObservable();
-    private String leveIndex;
+    private String levelIndex;
 
     public void refresh(Context context) {
         mContext = context;
@@ -164,8 +164,8 @@ public class HomeViewModel extends BaseViewModel {
                     if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
                         bean.setItemType(6);
                         bean.setLevel(level.get());
-                        if (StringUtils.isNotEmpty(leveIndex)) {
-                            bean.setLevelIndex(leveIndex);
+                        if (StringUtils.isNotEmpty(levelIndex)) {
+                            bean.setLevelIndex(levelIndex);
                         }
                         mListData.add(bean);
                         BaseHomeMultiple multiple = new BaseHomeMultiple();
@@ -296,7 +296,7 @@ public class HomeViewModel extends BaseViewModel {
                         TestResultBean.DataBean dataBean = bean.getData();
                         if (StringUtils.isNotEmpty(dataBean.getLevelCnt())) {
                             level.set("Lv." + dataBean.getLevelCnt());
-                            leveIndex = dataBean.getLevelCnt();
+                            levelIndex = dataBean.getLevelCnt();
                         }
                     }
                 }
