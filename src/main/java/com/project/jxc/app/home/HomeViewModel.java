@@ -102,8 +102,8 @@ public class HomeViewModel extends BaseViewModel {
         HomeHttpClient.getInstance().getCollegeLiveListRequest();
     }
 
-    private void getCollegeLiveRequest(String am) {
-        LiveHttpClient.getInstance().getCollegeLiveRequest(am);
+    private void getCollegeLiveRequest(String permission) {
+        LiveHttpClient.getInstance().getCollegeLiveRequest(permission);
     }
 
     private void getAdvancedClassRequest() {
