@@ -405,7 +405,7 @@ public class HomeViewModel extends BaseViewModel {
             ActivityCompat.requestPermissions(((IndexActivity) context), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
         } else {
             UpdateInfoPopup updateInfoPopup = new UpdateInfoPopup(context, desc);
-            updateInfoPopup.setOnConfirmListener(((UpdateInfoPopup.OnConfirmListener) () -> UpdateApk.downFile(url, context)));
+            updateInfoPopup.setOnConfirmListener(() -> UpdateApk.downFile(url, context));
             new XPopup.Builder(context)
                     .dismissOnTouchOutside(false)
                     .asCustom(updateInfoPopup)
