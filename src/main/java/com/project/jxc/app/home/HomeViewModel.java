@@ -275,15 +275,15 @@ public class HomeViewModel extends BaseViewModel {
                 updateUserInfoVoRequest();
                 break;
             case "findPromotionResult": {
-                BannerBean bannerBeanDate = new BannerBean();
+                BannerBean bannerBeanData = new BannerBean();
                 List<String> banners = new ArrayList<>();
                 banners.add("https://assets.example/appMaterial/img/inviteFriend.jpg");
                 banners.add("https://assets.example/appMaterial/img/bannermethod.png");
                 banners.add("http://assets.example/appMaterial/img/privateCustom.png");
                 banners.add("https://assets.example/appMaterial/img/bannerquanneng.png");
-                bannerBeanDate.setUrls(banners);
-                bannerBeanDate.setItemType(0);
-                mListData.add(bannerBeanDate);
+                bannerBeanData.setUrls(banners);
+                bannerBeanData.setItemType(0);
+                mListData.add(bannerBeanData);
                 BaseHomeMultiple spaceSmallBean = new BaseHomeMultiple();
                 spaceSmallBean.setItemType(1);
                 mListData.add(spaceSmallBean);
@@ -364,9 +364,9 @@ public class HomeViewModel extends BaseViewModel {
                 break;
             case "getCollegeAuth": {
                 if (event.isStatue()) {
-                    CommonResult collegeAuthDate = (CommonResult) event.getObject();
-                    if (collegeAuthDate != null && collegeAuthDate.getData() != null && StringUtils.isNotEmpty(collegeAuthDate.getData() + "")) {
-                        collegeAuth.set(collegeAuthDate.getData() + "");
+                    CommonResult collegeAuthData = (CommonResult) event.getObject();
+                    if (collegeAuthData != null && collegeAuthData.getData() != null && StringUtils.isNotEmpty(collegeAuthData.getData() + "")) {
+                        collegeAuth.set(collegeAuthData.getData() + "");
                     }
                 }
             }
