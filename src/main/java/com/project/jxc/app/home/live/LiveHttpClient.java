@@ -156,8 +156,8 @@ public class LiveHttpClient extends BaseHttpClient {
                                 // other causes skip this check. The error body is a one-shot
                                 // OkHttp stream and is read once here. An IOException while
                                 // reading is only printed, after postError has already gone out.
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 // An empty error body parses to null, hence the null check. Only
                                 // an errorCode of exactly "1007" calls updateLogin, which receives
                                 // the server's errorMsg.
@@ -205,8 +205,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -248,8 +248,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -292,8 +292,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -338,8 +338,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -384,8 +384,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -436,8 +436,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -490,8 +490,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -537,8 +537,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -581,8 +581,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -627,8 +627,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -671,8 +671,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -716,8 +716,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -761,8 +761,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -828,8 +828,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
@@ -879,8 +879,8 @@ public class LiveHttpClient extends BaseHttpClient {
                         try {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException callException = (HttpException) e.getCause();
-                                String errX = callException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                                String errorStr = callException.response().errorBody().string();
+                                CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                                 if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
