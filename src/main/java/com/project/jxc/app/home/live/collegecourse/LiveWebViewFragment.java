@@ -47,34 +47,34 @@ public class LiveWebViewFragment extends BaseFragment<FragmentLiveWebviewBinding
         // All settings are applied before the loadUrl call at the end, so the first page already
         // uses them. Where a setting is set twice, the later call wins: the wide viewport and
         // overview mode end up on, and zoom support ends up off.
-        WebSettings mWebSettings = ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings();
+        WebSettings mWebSettings = binding.liveWebview.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setBlockNetworkImage(false);
         mWebSettings.setTextZoom(100);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.setWebViewClient(new MyWebViewClient());
+        binding.liveWebview.setWebViewClient(new MyWebViewClient());
 
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setJavaScriptEnabled(true);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setBuiltInZoomControls(true);                //设置放大缩小的控制的支持
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setLoadWithOverviewMode(false);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setSupportZoom(false);                        //关闭缩放
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setUseWideViewPort(false);
+        binding.liveWebview.getSettings().setJavaScriptEnabled(true);
+        binding.liveWebview.getSettings().setBuiltInZoomControls(true);                //设置放大缩小的控制的支持
+        binding.liveWebview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        binding.liveWebview.getSettings().setLoadWithOverviewMode(false);
+        binding.liveWebview.getSettings().setSupportZoom(false);                        //关闭缩放
+        binding.liveWebview.getSettings().setUseWideViewPort(false);
 
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);//设置适应屏幕
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setUseWideViewPort(true);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setLoadWithOverviewMode(true);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setJavaScriptEnabled(true);
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setGeolocationEnabled(true);
+        binding.liveWebview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);//设置适应屏幕
+        binding.liveWebview.getSettings().setUseWideViewPort(true);
+        binding.liveWebview.getSettings().setLoadWithOverviewMode(true);
+        binding.liveWebview.getSettings().setJavaScriptEnabled(true);
+        binding.liveWebview.getSettings().setGeolocationEnabled(true);
 
-        ((FragmentLiveWebviewBinding) binding).liveWebview.getSettings().setDomStorageEnabled(true);
+        binding.liveWebview.getSettings().setDomStorageEnabled(true);
 
-        ((FragmentLiveWebviewBinding) binding).liveWebview.requestFocus();
+        binding.liveWebview.requestFocus();
 
         // The handout value is encoded into the pdfurl query parameter, so its own query and
         // fragment stay part of it. If the argument is absent, nothing is loaded and the WebView
         // stays blank.
         if (getArguments().containsKey("liveHandouts")) {
-            ((FragmentLiveWebviewBinding) binding).liveWebview.loadUrl(me.spark.mvvm.base.BaseHost.HOST + "/files/showPdf.html?pdfurl=" + Uri.encode(getArguments().getString("liveHandouts")));
+            binding.liveWebview.loadUrl(me.spark.mvvm.base.BaseHost.HOST + "/files/showPdf.html?pdfurl=" + Uri.encode(getArguments().getString("liveHandouts")));
         }
     }
 
