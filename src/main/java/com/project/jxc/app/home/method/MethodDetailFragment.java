@@ -80,10 +80,9 @@ public class MethodDetailFragment extends BaseFragment<FragmentMethodDetailBindi
         }
         if (StringUtils.isNotEmpty(mBean.getVedioaddress())) {
             //视频地址
-            String vedio = BaseHost.HOST_IMAGE;
             // The stored address is relative and goes under HOST_IMAGE, the same host as the
             // images, e.g. "v/1.mp4" becomes HOST_IMAGE + "v/1.mp4".
-            binding.videoplayer.setUp(vedio + mBean.getVedioaddress(), "",
+            binding.videoplayer.setUp(BaseHost.HOST_IMAGE + mBean.getVedioaddress(), "",
                     0, JZMediaIjk.class);
             //自动播放
             binding.videoplayer.startVideo();
