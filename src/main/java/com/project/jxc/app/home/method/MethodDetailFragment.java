@@ -83,7 +83,7 @@ public class MethodDetailFragment extends BaseFragment<FragmentMethodDetailBindi
             // The stored address is relative and goes under HOST_IMAGE, the same host as the
             // images, e.g. "v/1.mp4" becomes HOST_IMAGE + "v/1.mp4".
             binding.videoplayer.setUp(BaseHost.HOST_IMAGE + mBean.getVedioaddress(), "",
-                    0, JZMediaIjk.class);
+                    JzvdStd.SCREEN_NORMAL, JZMediaIjk.class);
             //自动播放
             binding.videoplayer.startVideo();
         }

@@ -77,7 +77,7 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
         binding.originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         //融合播放器，加载远程视频
         binding.videoplayer.setUp("https://oss.media.example/yyxyAppMaterial/video/prime.mp4", "",
-                0, JZMediaIjk.class);
+                JzvdStd.SCREEN_NORMAL, JZMediaIjk.class);
         //自动播放
         binding.videoplayer.startVideo();
         //图片详情
