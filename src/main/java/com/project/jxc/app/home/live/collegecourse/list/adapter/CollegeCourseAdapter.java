@@ -84,7 +84,6 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<SpecialLiveListBean.D
             }
             // If any time fails to parse, the status label stays empty.
             if (startMillis != 0 && endMillis != 0 && nowMillis > 0) {
-                String[] date = item.getLiveEndDate().split(" ");
                 String regDate = filterDate(item.getLiveStartDate());
                 // Start and end are both inclusive: a current time equal to either shows as live.
                 if (nowMillis < startMillis) {
