@@ -43,8 +43,8 @@ public class BaseHttpClient {
                 postError(origin, e, msgType);
                 try {
                     if (e.getCause() instanceof HttpException) {
-                        String errX = ((HttpException) e.getCause()).response().errorBody().string();
-                        CommonResult result = BaseApplication.gson.fromJson(errX, CommonResult.class);
+                        String errorStr = ((HttpException) e.getCause()).response().errorBody().string();
+                        CommonResult result = BaseApplication.gson.fromJson(errorStr, CommonResult.class);
                         if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                             updateLogin(result.getErrorMsg());
                         }
