@@ -17,6 +17,7 @@ import com.project.jxc.databinding.FragmentHomeBinding;
 
 import java.util.ArrayList;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
@@ -33,7 +34,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.homeViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.answer.bean.SubjectItemBean;
 import com.project.jxc.databinding.ActivityTestAnswerBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -65,6 +66,6 @@ public class TestAnswerActivity extends BaseActivity<ActivityTestAnswerBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.testAnswerViewModel;
     }
 }

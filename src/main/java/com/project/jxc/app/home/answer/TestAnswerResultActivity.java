@@ -8,6 +8,7 @@ import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.databinding.ActivityTestAnswerResultBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -41,6 +42,6 @@ public class TestAnswerResultActivity extends BaseActivity<ActivityTestAnswerRes
 
     @Override
     public int initVariableId() {
-        return 77;
+        return BR.testAnswerResultViewModel;
     }
 }

@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 
@@ -126,6 +127,6 @@ public class TestGuideActivity extends BaseActivity<ActivityTestGuideBinding, Te
 
     @Override
     public int initVariableId() {
-        return 79;
+        return BR.testGuideViewModel;
     }
 }

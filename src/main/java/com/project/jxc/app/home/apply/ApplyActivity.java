@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.project.jxc.R;
 import com.project.jxc.databinding.ActivityApplyBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseViewModel;
 
@@ -36,6 +37,6 @@ public class ApplyActivity extends BaseActivity<ActivityApplyBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.applyViewModel;
     }
 }

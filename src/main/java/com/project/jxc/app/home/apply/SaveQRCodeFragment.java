@@ -16,6 +16,7 @@ import com.project.jxc.app.home.apply.popup.QRCodePopup;
 import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.databinding.FragmentSaveQrCodeBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 /**
@@ -123,6 +124,6 @@ public class SaveQRCodeFragment extends BaseFragment<FragmentSaveQrCodeBinding, 
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.saveQRCodeViewModel;
     }
 }

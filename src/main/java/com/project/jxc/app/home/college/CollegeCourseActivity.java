@@ -11,6 +11,7 @@ import com.project.jxc.databinding.ActivityCollegeCourseBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public class CollegeCourseActivity extends BaseActivity<ActivityCollegeCourseBin
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.collegeCourseViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.databinding.ActivityPopularRecommendBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 
@@ -66,6 +67,6 @@ public class PopularRecommendActivity extends BaseActivity<ActivityPopularRecomm
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.popularRecommendViewModel;
     }
 }

@@ -14,6 +14,7 @@ import com.project.jxc.app.pay.bean.AppPayBean;
 import com.project.jxc.databinding.ActivityCourseDetailBinding;
 import com.project.jxc.databinding.LayoutTitleBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.base.BaseViewModel;
@@ -58,6 +59,6 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.courseDetailViewModel;
     }
 }

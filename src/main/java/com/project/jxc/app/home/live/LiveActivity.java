@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.project.jxc.R;
 import com.project.jxc.databinding.ActivityLiveBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding, LiveViewMode
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.liveViewModel;
     }
 
     @Override

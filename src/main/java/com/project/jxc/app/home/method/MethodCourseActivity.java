@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 
@@ -133,7 +134,7 @@ public class MethodCourseActivity extends BaseActivity<ActivityMethodCourseBindi
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.methodCourseViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.databinding.FragmentMethodDetailBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.StringUtils;
@@ -122,6 +123,6 @@ public class MethodDetailFragment extends BaseFragment<FragmentMethodDetailBindi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.methodDetailViewModel;
     }
 }

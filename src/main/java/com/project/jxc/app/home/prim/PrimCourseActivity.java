@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -101,7 +102,7 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
 
     @Override
     public int initVariableId() {
-        return 59;
+        return BR.primCourseViewModel;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.project.jxc.databinding.ActivitySpecialClassBinding;
 
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.utils.SPUtils;
 
@@ -157,6 +158,6 @@ public class SpecialClassActivity extends BaseActivity<ActivitySpecialClassBindi
 
     @Override
     public int initVariableId() {
-        return 69;
+        return BR.specialClassViewModel;
     }
 }

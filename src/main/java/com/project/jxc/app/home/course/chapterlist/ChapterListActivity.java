@@ -9,6 +9,7 @@ import com.project.jxc.app.home.course.CourseDetailActivity;
 import com.project.jxc.app.home.course.chapterlist.adapter.ChapterListAdapter;
 import com.project.jxc.databinding.ActivityChapterListBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 
 /**
@@ -48,6 +49,6 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.chapterListViewModel;
     }
 }

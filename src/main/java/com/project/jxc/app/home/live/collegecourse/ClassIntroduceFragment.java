@@ -23,6 +23,7 @@ import com.project.jxc.databinding.FragmentClassIntroduceBinding;
 
 import java.util.List;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.StringUtils;
@@ -157,6 +158,6 @@ public class ClassIntroduceFragment extends BaseFragment<FragmentClassIntroduceB
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.classIntroduceViewModel;
     }
 }

@@ -23,6 +23,7 @@ import com.project.jxc.app.home.live.video.JZMediaIjk;
 import com.project.jxc.app.util.TabLayoutMediator;
 import com.project.jxc.databinding.ActivityCollegeLivePlayerBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 
@@ -54,7 +55,7 @@ public class CollegeLivePlayerActivity extends BaseActivity<ActivityCollegeLiveP
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.collegeLivePlayerViewModel;
     }
 
 

@@ -20,6 +20,7 @@ import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.app.util.TabLayoutMediator;
 import com.project.jxc.databinding.ActivityLiveCollegeCourseBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseHost;
 
@@ -44,7 +45,7 @@ public class LiveCollegeCourseActivity extends BaseActivity<ActivityLiveCollegeC
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.collegeCourseViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.project.jxc.R;
 import com.project.jxc.databinding.FragmentLiveWebviewBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 
 public class LiveWebViewFragment extends BaseFragment<FragmentLiveWebviewBinding, LiveWebViewModel> {
@@ -37,7 +38,7 @@ public class LiveWebViewFragment extends BaseFragment<FragmentLiveWebviewBinding
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.liveWebViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.project.jxc.R;
 import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.databinding.FragmentCollegeCourseIntroduceBinding;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 import me.spark.mvvm.base.BaseHost;
 
@@ -34,7 +35,7 @@ public class IntroduceFragment extends BaseFragment<FragmentCollegeCourseIntrodu
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.introduceViewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import me.spark.mvvm.BR;
 import me.spark.mvvm.base.BaseFragment;
 import me.spark.mvvm.utils.StringUtils;
 
@@ -50,7 +51,7 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.collegeFragment;
     }
 
     private CollegeCourseAdapter mAdapter;
